@@ -16,6 +16,7 @@ import com.torlaBex.shande.R;
 import com.torlaBex.shande.bean.MerchantListBean;
 import com.torlaBex.shande.bean.RateLimitBean;
 import com.torlaBex.shande.bean.TermVoBean;
+import com.torlaBex.shande.event.RefreshMerchantEvent;
 import com.torlaBex.shande.utils.HttpResponse;
 import com.torlaBex.shande.utils.TipsUtils;
 import com.simple.library.base.activity.BaseTitleActivity;
@@ -23,6 +24,8 @@ import com.simple.library.http.HttpRequestBody;
 import com.simple.library.http.HttpUtil;
 import com.simple.library.utils.Constants;
 import com.simple.library.utils.InputTipsUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one merchant terminal's rates. The fields stay read-only until tv_sure is tapped while it
@@ -214,6 +217,7 @@ public class RateChangeActivity extends BaseTitleActivity {
                     setVisible(View.GONE);
                     setEnable(false);
                     TipsUtils.showSuccess(context, "变更成功");
+                    EventBus.getDefault().post(new RefreshMerchantEvent());
                     finish();
                 }
 

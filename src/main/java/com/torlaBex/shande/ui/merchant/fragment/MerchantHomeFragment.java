@@ -315,6 +315,7 @@ public class MerchantHomeFragment extends BaseFragment {
                                                         if (result != null) {
                                                             if (result.isSuccess()) {
                                                                 LogUtils.e(TAG, "意愿性刷脸成功!" + result.toString());
+                                                                getCheckResult();
                                                             } else {
                                                                 LogUtils.e(TAG, "意愿性刷脸失败!" + result.toString());
                                                                 WbFaceError error = result.getError();

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.torlaBex.shande.R;
 import com.torlaBex.shande.ui.mine.fragment.PrivateWithdrawFragment;
+import com.torlaBex.shande.ui.mine.fragment.PublishWithdrawFragment;
 import com.simple.library.base.activity.BaseTitleActivity;
 import com.simple.library.base.adapter.BaseFragmentPagerAdapter;
 
@@ -31,10 +32,12 @@ public class WithdrawActivity extends BaseTitleActivity {
         // The order of this list sets the page positions used by the tab clicks and
         // onPageSelected.
         List<Fragment> fragments = new ArrayList<>();
+        fragments.add(new PublishWithdrawFragment());
         fragments.add(new PrivateWithdrawFragment());
         BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager());
         adapter.setFragmentList(fragments);
         vpWithdraw.setAdapter(adapter);
+        vpWithdraw.setCurrentItem(1);
 
         // Keeps the tabs' selected state in step with swipes. Position 0 selects only the publish
         // tab and position 1 only the private tab.

@@ -1,0 +1,59 @@
+package com.torlaBex.shande.bean;
+
+import java.util.List;
+
+/**
+ * Reply of getPosterVoListByPosterType: posters of one type.
+ */
+public class PostListBean {
+
+    private String code;
+    private int count;
+    private String msg;
+    private List<DataBean> data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String imageShow;
+
+        public String getImageShow() {
+            return imageShow;
+        }
+
+        public void setImageShow(String imageShow) {
+            this.imageShow = imageShow;
+        }
+    }
+}

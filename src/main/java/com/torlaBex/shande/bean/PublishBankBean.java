@@ -1,0 +1,66 @@
+package com.torlaBex.shande.bean;
+
+/**
+ * Reply of getPublicAgentBankCardVoList: the agent's company bank card.
+ */
+public class PublishBankBean {
+
+    private String code;
+    private int count;
+    private String msg;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String bankCardNumber;
+        private String bankName;
+
+        public String getBankCardNumber() {
+            return bankCardNumber;
+        }
+
+        public void setBankCardNumber(String bankCardNumber) {
+            this.bankCardNumber = bankCardNumber;
+        }
+
+        public String getBankName() {
+            return bankName;
+        }
+
+        public void setBankName(String bankName) {
+            this.bankName = bankName;
+        }
+    }
+}
