@@ -74,5 +74,13 @@ public class BankListBean {
         public void setBankName(String bankName) {
             this.bankName = bankName;
         }
+
+        /**
+         * The picker's row label.
+         */
+        @Override
+        public String toString() {
+            return bankName + "(" + bankCardNumber.substring(bankCardNumber.length() - 4) + ")";
+        }
     }
 }

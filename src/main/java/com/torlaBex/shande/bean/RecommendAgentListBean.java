@@ -64,5 +64,13 @@ public class RecommendAgentListBean {
         public void setAgentName(String agentName) {
             this.agentName = agentName;
         }
+
+        /**
+         * The picker's row label.
+         */
+        @Override
+        public String toString() {
+            return agentName;
+        }
     }
 }
