@@ -309,9 +309,8 @@ public class MerchantHomeFragment extends BaseFragment {
                                                     @Override
                                                     public void onFinish(WbFaceVerifyResult result) {
                                                         // A null result and a failed result are both only
-                                                        // logged or shown as a toast. Success is only
-                                                        // logged, and this callback does not reload the
-                                                        // page.
+                                                        // logged or shown as a toast. Success is reported
+                                                        // through getCheckResult, which reloads the page.
                                                         if (result != null) {
                                                             if (result.isSuccess()) {
                                                                 LogUtils.e(TAG, "意愿性刷脸成功!" + result.toString());
