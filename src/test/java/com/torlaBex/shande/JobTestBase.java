@@ -46,6 +46,14 @@ public abstract class JobTestBase {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // blankj's Utils and SPUtils outlive a test: point them at this test's app, logged out.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        SP.clearUserSharedPreferences();
+        com.blankj.utilcode.util.SPUtils.getInstance("Privacy").clear();
+        // Screens of earlier tests are never destroyed and stay on the default EventBus.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = new MockWebServer();
         server.start();
         Constants.Url.BASE_URL = server.url("/").toString();
@@ -165,7 +173,7 @@ public abstract class JobTestBase {
     /** Stores a logged-in merchant as the merchant login does. */
     protected static void loginMerchant(String status) {
         LoginMerchantBean bean = GsonUtils.createGson().fromJson("{\"data\":{\"token\":\"merchant-token\",\"merchantVo\":{\"merchantId\":\"20001\","
-                + "\"merchantName\":\"测试商户\",\"phone\":\"13900000002\",\"status\":\"" + status + "\"}}}", LoginMerchantBean.class);
+                + "\"merchantName\":\"测试商户\",\"phone\":\"13900000002\",\"additionalType\":\"0\",\"status\":\"" + status + "\"}}}", LoginMerchantBean.class);
         SP.saveMerchantInfo(bean);
     }
 }

@@ -1,0 +1,161 @@
+package com.torlaBex.shande.ui.merchant.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.torlaBex.shande.JobTestBase;
+import com.torlaBex.shande.R;
+import com.torlaBex.shande.bean.CheckMerSelfBean;
+import com.torlaBex.shande.ui.home.activity.RecommendAgentInfoActivity;
+import com.torlaBex.shande.utils.IntentManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Screens that nothing in the app opens, started through their IntentManager call (or directly where there is none). */
+public class UncalledScreensJobsTest extends JobTestBase {
+
+    /** A plain activity that makes the IntentManager calls. */
+    private Activity app;
+
+    @Before
+    public void init() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        loginMerchant("4");
+        app = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** J81: 我的费率 shows the merchant's fees and rates with their units. */
+    @Test
+    public void merchantRates() throws Exception {
+        reply("{\"serviceFee\":\"99\",\"telFee\":\"36\",\"telFeeActivityDays\":\"30\",\"daiRate\":\"0.60\",\"jieRate\":\"0.55\",\"jieTop\":\"25\","
+                + "\"weiRate\":\"0.38\",\"zfbRate\":\"0.39\",\"cloudRate\":\"0.30\",\"extMoney\":\"3\",\"extServiceMoney\":\"1\"}");
+        IntentManager.goMerchantRateActivity(app);
+        View root = start(MerchantRateActivity.class, started()).getWindow().getDecorView();
+        RecordedRequest request = request();
+        assertEquals("/getMerchantTermRateVo", request.getPath());
+        assertEquals("{}", request.getBody().readUtf8());
+        await(() -> "0.60%".equals(text(root, R.id.tv_daiRate)));
+        assertEquals("99", text(root, R.id.tv_serviceFee));
+        assertEquals("36", text(root, R.id.tv_telFee));
+        assertEquals("30", text(root, R.id.tv_telFeeActivityDays));
+        assertEquals("0.55%", text(root, R.id.tv_jieRate));
+        assertEquals("25元/笔", text(root, R.id.tv_jieTop));
+        assertEquals("0.38%", text(root, R.id.tv_weiRate));
+        assertEquals("0.39%", text(root, R.id.tv_zfbRate));
+        assertEquals("0.30%", text(root, R.id.tv_CloudRate));
+        assertEquals("3元/笔", text(root, R.id.tv_extMoney));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_extServiceMoney).getVisibility());
+        assertEquals("1元/笔", text(root, R.id.tv_extServiceMoney));
+    }
+
+    /** J82: 交易记录 (activity form) lists the trades by the merchant id in the search box, pages on, and a pull refresh sends the typed id. */
+    @Test
+    public void dealRecordActivityLists() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":\"0\",\"msg\":\"成功\",\"count\":7,\"data\":[{\"tradeOrderId\":\"T1\",\"trxAmt\":\"100.00\","
+                + "\"startTrxTime\":\"2024-05-01 09:59\",\"endTrxTime\":\"2024-05-01 10:00\"}]}"));
+        reply("[]");
+        reply("[]");
+        IntentManager.goDealRecordActivity(app);
+        View root = start(DealRecordActivity.class, started()).getWindow().getDecorView();
+        JsonObject first = json(request());
+        assertEquals("", first.get("merchantId").getAsString());
+        assertEquals(1, first.get("page").getAsInt());
+        assertEquals(10, first.get("pageSize").getAsInt());
+        assertFalse(first.has("tradeOrderId"));
+        await(() -> "搜索到7个结果".equals(text(root, R.id.tv_count)));
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 2000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("100.00", text(row, R.id.tv_trxAmt));
+        assertEquals("2024-05-01 09:59", text(row, R.id.tv_startTrxTime));
+        await(() -> server.getRequestCount() == 2);
+        assertEquals(2, json(request()).get("page").getAsInt());
+
+        type(root, R.id.et_search, "20001");
+        ((SmartRefreshLayout) root.findViewById(R.id.refreshLayout)).autoRefresh();
+        await(() -> server.getRequestCount() == 3);
+        JsonObject search = json(request());
+        assertEquals("20001", search.get("merchantId").getAsString());
+        assertEquals(1, search.get("page").getAsInt());
+    }
+
+    /** J83: the willingness face demo: the button goes to the Tencent SDK (stand-in), which refuses the login; getFaceId checks the name and ID number first. */
+    @Test
+    public void verifyFaceDemo() throws Exception {
+        CheckMerSelfBean.DataBean data = new CheckMerSelfBean.DataBean();
+        data.setAppId("APP1");
+        IntentManager.goFaceVerifyActivity(app, data);
+        VerifyFaceActivity face = start(VerifyFaceActivity.class, started());
+        View root = face.getWindow().getDecorView();
+        assertEquals("Will-v2.0.0,Face-v5.0.0", text(root, R.id.sit_env_logo));
+        click(root, R.id.faceVerifyLight);
+        awaitToast("登录刷脸sdk失败！人脸核身服务不可用");
+
+        face.getFaceId("data_mode_grade");
+        assertEquals("用户姓名不能为空", toast());
+        type(root, R.id.et_name, "张三");
+        type(root, R.id.et_idNo, "  ");
+        face.getFaceId("data_mode_grade");
+        assertEquals("用户证件号不能为空", toast());
+        type(root, R.id.et_idNo, "110105194912310022");
+        face.getFaceId("data_mode_grade");
+        assertEquals("用户证件号错误", toast());
+        ShadowToast.reset();
+        type(root, R.id.et_idNo, "11010519491331002x");
+        face.getFaceId("data_mode_grade");
+        assertEquals("用户证件号错误", toast());
+    }
+
+    /** J84: the recommend-agent screen loads the list and builds its picker over it. */
+    @Test
+    public void recommendAgentPicker() throws Exception {
+        loginAgent("1");
+        reply("[{\"agentId\":\"10002\",\"agentName\":\"赵六\"}]");
+        RecommendAgentInfoActivity activity = start(RecommendAgentInfoActivity.class);
+        RecordedRequest request = request();
+        assertEquals("/getRecommendAgentList", request.getPath());
+        assertEquals("{}", request.getBody().readUtf8());
+        Field picker = RecommendAgentInfoActivity.class.getDeclaredField("recommendPicker");
+        picker.setAccessible(true);
+        await(() -> {
+            try {
+                return picker.get(activity) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertNotNull(picker.get(activity));
+    }
+
+    /** The activity that the last IntentManager call started. */
+    private Intent started() {
+        Intent intent = startedIntent(app);
+        assertNotNull("nothing started", intent);
+        return intent;
+    }
+
+    private static JsonObject json(RecordedRequest request) {
+        return JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
+    }
+}

@@ -1,0 +1,266 @@
+package com.torlaBex.shande.ui.merchant.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonParser;
+import com.simple.library.base.LoginMerchantBean;
+import com.simple.library.utils.GsonUtils;
+import com.simple.library.utils.SP;
+import com.torlaBex.shande.JobTestBase;
+import com.torlaBex.shande.R;
+import com.torlaBex.shande.ui.main.MainActivity;
+import com.torlaBex.shande.ui.merchant.activity.AddDaiCardActivity;
+import com.torlaBex.shande.ui.merchant.activity.AuthInfoActivity;
+import com.torlaBex.shande.ui.merchant.activity.BasicInfoActivity;
+import com.torlaBex.shande.ui.merchant.activity.FastPayActivity;
+import com.torlaBex.shande.ui.merchant.activity.MerchantSignActivity;
+import com.torlaBex.shande.ui.merchant.activity.MerchantTerminalActivity;
+import com.torlaBex.shande.ui.merchant.activity.TerminalBindActivity;
+import com.torlaBex.shande.ui.merchant.activity.WholesaleRealActivity;
+import com.torlaBex.shande.wight.AuthBankDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedDeque;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public class MerchantHomeJobsTest extends JobTestBase {
+
+    private final Map<String, Deque<String>> routes = new ConcurrentHashMap<>();
+    private final List<RecordedRequest> seen = new CopyOnWriteArrayList<>();
+
+    private MainActivity main;
+    private View home;
+    private View mine;
+
+    @Before
+    public void routeByPath() {
+        // The home, trade and mine tabs all load at once: each path gets its own reply.
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                Deque<String> replies = routes.get(request.getPath());
+                String data = replies == null ? null : replies.size() > 1 ? replies.poll() : replies.peek();
+                return new MockResponse().setBody(data == null ? "{\"code\":\"1\",\"msg\":\"\",\"data\":null}"
+                        : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":" + data + "}");
+            }
+        });
+    }
+
+    private void route(String path, String... data) {
+        Deque<String> replies = new ConcurrentLinkedDeque<>();
+        Collections.addAll(replies, data);
+        routes.put("/" + path, replies);
+    }
+
+    private RecordedRequest requestTo(String path) throws InterruptedException {
+        RecordedRequest[] found = new RecordedRequest[1];
+        await(() -> {
+            try {
+                RecordedRequest r;
+                while ((r = server.takeRequest(10, TimeUnit.MILLISECONDS)) != null) {
+                    seen.add(r);
+                }
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            for (RecordedRequest r : seen) {
+                if (r.getPath().equals("/" + path)) {
+                    seen.remove(r);
+                    found[0] = r;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Shown over this test's app (screens of earlier tests stay subscribed to the refresh event). */
+    private boolean ofMain(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && context != main) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == main;
+    }
+
+    private View dialogWith(String text) throws InterruptedException {
+        View[] found = new View[1];
+        await(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                ArrayList<View> views = new ArrayList<>();
+                View root = dialog.getWindow().getDecorView();
+                root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+                if (ofMain(dialog) && dialog.isShowing() && !views.isEmpty() && views.get(0).isShown()) {
+                    found[0] = root;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private static String merchant(String status) {
+        return "{\"merchantId\":\"20001\",\"merchantName\":\"测试商户\",\"status\":\"" + status
+                + "\",\"debitBulletBoxType\":\"1\",\"additionalType\":\"0\"}";
+    }
+
+    /** Logs the merchant in (the mine tab reads additionalType of the stored merchant) and opens the app on its home tab. */
+    private void openApp(String loginStatus) {
+        loginMerchant(loginStatus);
+        SP.saveMerchantInfo(GsonUtils.createGson().fromJson(merchant(loginStatus), LoginMerchantBean.DataBean.MerchantVoBean.class));
+        main = start(MainActivity.class);
+        home = fragmentView(MerchantHomeFragment.class);
+        mine = fragmentView(MerchantMineFragment.class);
+    }
+
+    private View fragmentView(Class<? extends Fragment> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The home tab's merchant reply has arrived: its bank-card dialog (debitBulletBoxType "1") shows; closes it. */
+    private void awaitMerchantLoaded() throws InterruptedException {
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AuthBankDialog && d.isShowing() && ofMain(d)));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AuthBankDialog && dialog.isShowing() && ofMain(dialog)) {
+                click(dialog.getWindow().getDecorView(), R.id.tv_cancel);
+            }
+        }
+    }
+
+    /** Taps the home tab while it is shown: the double tap that reloads the dashboard. */
+    private void tapHomeTabAgain() {
+        ((ViewGroup) main.findViewById(R.id.base_bottom_bar)).getChildAt(0).performClick();
+    }
+
+    private void assertOpens(Class<?> screen) {
+        assertEquals(screen.getName(), startedIntent(main).getComponent().getClassName());
+    }
+
+    /** J62: notices, today's and month's amounts, banners and the merchant (saved in SP); the bank-card dialog opens AddDaiCardActivity; a double tap reloads. */
+    @Test
+    public void dashboardLoadsAndReloads() throws Exception {
+        route("merchantQueryNoticeAdvert", "[{\"advertId\":\"n1\",\"name\":\"系统升级通知\"}]");
+        route("getMerchantTradeMoney", "{\"todayMoney\":\"128.50\",\"monthMoney\":\"3560.00\"}",
+                "{\"todayMoney\":\"200.00\",\"monthMoney\":\"3631.50\"}");
+        route("merchantQueryAdvert", "[{\"advertId\":\"a1\",\"picShow\":\"a1.png\"},{\"advertId\":\"a2\",\"picShow\":\"a2.png\"}]");
+        route("getMerchantVoH5", merchant("4"));
+        openApp("3");
+
+        assertEquals(JsonParser.parseString("{\"page\":1,\"pageSize\":20}"),
+                JsonParser.parseString(requestTo("merchantQueryNoticeAdvert").getBody().readUtf8()));
+        assertEquals("{\"count\":10}", requestTo("merchantQueryAdvert").getBody().readUtf8());
+        assertEquals("{}", requestTo("getMerchantTradeMoney").getBody().readUtf8());
+        await(() -> "128.50".equals(text(home, R.id.tv_today_amount)));
+        assertEquals("3560.00", text(home, R.id.tv_today_earnings));
+        ViewGroup marquee = home.findViewById(R.id.marquee);
+        await(() -> marquee.getChildCount() == 1 && ((ViewGroup) home.findViewById(R.id.ll_banner)).getChildCount() == 2);
+        assertEquals("系统升级通知", ((TextView) marquee.getChildAt(0)).getText().toString());
+        dialogWith("系统升级通知");
+
+        View bankDialog = dialogWith("去认证");
+        await(() -> "4".equals(SP.getMerchantInfo().getStatus()));
+        click(bankDialog, R.id.tv_next);
+        assertOpens(AddDaiCardActivity.class);
+
+        tapHomeTabAgain();
+        await(() -> "200.00".equals(text(home, R.id.tv_today_amount)));
+        assertEquals("3631.50", text(home, R.id.tv_today_earnings));
+        awaitMerchantLoaded();
+        assertEquals(2, ((ViewGroup) home.findViewById(R.id.ll_banner)).getChildCount());
+    }
+
+    /** J63 with J64/J65/J66 entries: below status "4" a tile shows the pending step, whose button opens it; the mine tab gates the same way. */
+    @Test
+    public void tilesShowThePendingStep() throws Exception {
+        route("getMerchantVoH5", merchant("0"));
+        openApp("4");
+        awaitMerchantLoaded();
+        click(mine, R.id.tv_pay);
+        assertEquals("请完成终端绑定后签约", toast());
+        click(mine, R.id.tv_mine_info);
+        assertOpens(AuthInfoActivity.class);
+        assertNull(startedIntent(main));
+
+        String[][] steps = {{"0", "实名认证"}, {"2", "去签名"}, {"3", "终端绑定"}};
+        Class<?>[] screens = {AuthInfoActivity.class, MerchantSignActivity.class, TerminalBindActivity.class};
+        for (int i = 0; i < steps.length; i++) {
+            if (i > 0) {
+                route("getMerchantVoH5", merchant(steps[i][0]));
+                tapHomeTabAgain();
+                awaitMerchantLoaded();
+            }
+            click(home, i == 1 ? R.id.cl_terminal : R.id.cl_info);
+            View dialog = dialogWith(steps[i][1]);
+            click(dialog, R.id.tv_sure);
+            assertOpens(screens[i]);
+            assertFalse(dialog.isShown());
+        }
+    }
+
+    /** J63: at status "4" each tile opens its screen (J68, J71, J70, J72), and so do the mine tab's entries. */
+    @Test
+    public void tilesOpenTheirScreensOnceBound() throws Exception {
+        route("getMerchantVoH5", merchant("4"));
+        openApp("3");
+        awaitMerchantLoaded();
+        click(home, R.id.cl_info);
+        assertOpens(BasicInfoActivity.class);
+        click(home, R.id.cl_terminal);
+        assertOpens(MerchantTerminalActivity.class);
+        click(home, R.id.cl_record);
+        assertOpens(WholesaleRealActivity.class);
+        click(home, R.id.cl_fast);
+        assertOpens(FastPayActivity.class);
+        click(mine, R.id.tv_pay);
+        assertOpens(FastPayActivity.class);
+        click(mine, R.id.tv_mine_info);
+        assertOpens(BasicInfoActivity.class);
+    }
+
+    /** J67: at status "1" the face step asks getMerchantFaceVo, then the face SDK (which refuses here) shows its failure toast. */
+    @Test
+    public void faceStepReportsTheSdkFailure() throws Exception {
+        route("getMerchantVoH5", merchant("1"));
+        route("getMerchantFaceVo", "{\"faceId\":\"F1\",\"tradeNo\":\"O1\",\"appId\":\"A1\",\"version\":\"1.0.0\",\"nonce\":\"N1\","
+                + "\"userId\":\"20001\",\"openApiSign\":\"S1\"}");
+        openApp("0");
+        awaitMerchantLoaded();
+        click(home, R.id.cl_record);
+        click(dialogWith("人脸识别"), R.id.tv_sure);
+        assertEquals("{}", requestTo("getMerchantFaceVo").getBody().readUtf8());
+        awaitToast("登录刷脸sdk失败！人脸核身服务不可用");
+        assertNull(startedIntent(main));
+    }
+}

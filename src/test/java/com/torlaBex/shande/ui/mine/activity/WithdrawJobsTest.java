@@ -1,0 +1,218 @@
+package com.torlaBex.shande.ui.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torlaBex.shande.JobTestBase;
+import com.torlaBex.shande.R;
+import com.torlaBex.shande.bean.BillListBean;
+import com.torlaBex.shande.ui.mine.fragment.PrivateWithdrawFragment;
+import com.torlaBex.shande.ui.mine.fragment.PublishWithdrawFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** WithdrawActivity's two pages post at the same time, so replies go by path here. */
+public class WithdrawJobsTest extends JobTestBase {
+
+    private final Map<String, String> replies = new ConcurrentHashMap<>();
+    private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    private static final String CARDS = "[{\"agentBankCardId\":\"C1\",\"bankCardNumber\":\"6222020000001234\",\"bankName\":\"工商银行\"},"
+            + "{\"agentBankCardId\":\"C2\",\"bankCardNumber\":\"6217000000005678\",\"bankName\":\"建设银行\"}]";
+
+    @Before
+    public void servePaths() {
+        loginAgent("1");
+        serve("getAccountVo", "{\"shareMoney\":\"1000.00\",\"returnMoney\":\"0\",\"serviceMoney\":\"0\"}");
+        serve("getDrawServiceMoney", "{\"shareDrawLimit\":\"50\",\"shareDrawMoney\":\"2\",\"shareDrawScale\":\"0.6\"}");
+        serve("accountDrawBillList", "[{\"billId\":\"B1\",\"quota\":\"800\",\"checkStatus\":\"1\",\"writeOffStatus\":\"0\",\"billImgUrlShow\":\"\"}]");
+        serve("addAccountDraw", "null");
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request);
+                String data = replies.get(request.getPath().substring(1));
+                // pages after the first are empty
+                if (data != null && request.getBody().clone().readUtf8().matches(".*\"page\":([2-9]|\\d\\d).*")) {
+                    data = "[]";
+                }
+                return new MockResponse().setBody(data == null ? "{\"code\":\"1\",\"msg\":\"\",\"data\":null}"
+                        : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":" + data + "}");
+            }
+        });
+    }
+
+    @After
+    public void destroyScreens() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** J56: the personal page shows the fee rule and the first card; the fee follows the amount; "全部" and the card picker fill the request. */
+    @Test
+    public void withdrawShareMoneyToPersonalCard() throws Exception {
+        serve("getPrivateAgentBankCardVoList", CARDS);
+        WithdrawActivity activity = open(WithdrawActivity.class, new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class));
+        View page = page(activity, PrivateWithdrawFragment.class);
+        await(() -> text(page, R.id.tv_bank).equals("工商银行(1234)") && text(page, R.id.tv_warning).length() > 0);
+        assertEquals("1.余额可提现到绑定的银行卡；\n2.提现收取0.6%+2元/笔手续费。\n3.已结算收益满50元即可提现。", text(page, R.id.tv_warning));
+        assertEquals("手续费：¥2", text(page, R.id.tv_charge));
+
+        type(page, R.id.et_money, "100");
+        assertEquals("手续费：¥2.60", text(page, R.id.tv_charge));
+        await(() -> {
+            click(page, R.id.tv_total);
+            return text(page, R.id.et_money).equals("1000.00");
+        });
+        assertEquals("手续费：¥8.00", text(page, R.id.tv_charge));
+
+        click(page, R.id.tv_bank);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        findPicker(picker).setValue(1);
+        clickText(picker, "确定");
+        assertEquals("建设银行(5678)", text(page, R.id.tv_bank));
+
+        click(page, R.id.tv_sure);
+        assertEquals("{\"accountType\":\"1\",\"agentDrawMoney\":\"1000.00\",\"bankCardId\":\"C2\",\"isInvoice\":\"0\"}", sent("addAccountDraw"));
+        awaitToast("申请成功");
+        assertTrue(activity.isFinishing());
+    }
+
+    /** J56 checks: an empty amount, the minimum, and no bound card send nothing. */
+    @Test
+    public void personalWithdrawalChecks() throws Exception {
+        serve("getPrivateAgentBankCardVoList", "[]");
+        WithdrawActivity activity = open(WithdrawActivity.class, new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class));
+        View page = page(activity, PrivateWithdrawFragment.class);
+        awaitToast("请先绑定银行卡");
+        await(() -> text(page, R.id.tv_warning).length() > 0);
+
+        click(page, R.id.tv_sure);
+        assertEquals("请输入提现金额", toast());
+        type(page, R.id.et_money, "49.99");
+        click(page, R.id.tv_sure);
+        assertEquals("最低提现金额50元", toast());
+        type(page, R.id.et_money, "50");
+        click(page, R.id.tv_sure);
+        assertEquals("请选择提现银行卡", toast());
+        click(page, R.id.tv_bank);
+        assertEquals("请先绑定银行卡", toast());
+        assertTrue(posted("addAccountDraw").isEmpty());
+    }
+
+    /** J55: the company page lists approved unused invoices; one chosen opens BillWithdrawActivity, which withdraws its amount. */
+    @Test
+    public void withdrawAgainstAnInvoice() throws Exception {
+        serve("getPrivateAgentBankCardVoList", CARDS);
+        serve("getPublicAgentBankCardVoList", "{\"bankCardNumber\":\"6222000011118888\",\"bankName\":\"中国银行\"}");
+        WithdrawActivity activity = open(WithdrawActivity.class, new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class));
+        click(activity.getWindow().getDecorView(), R.id.tv_publish);
+        View page = page(activity, PublishWithdrawFragment.class);
+        assertEquals("{\"page\":1,\"pageSize\":10,\"checkStatus\":1,\"writeOffStatus\":0}", sent("accountDrawBillList"));
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        await(() -> list.findViewById(R.id.iv_choose) != null);
+        assertEquals("800元", text(list, R.id.iv_money));
+
+        click(page, R.id.tv_sure);
+        assertEquals("请选择发票", toast());
+        list.findViewById(R.id.iv_choose).performClick();
+        await(() -> list.findViewById(R.id.iv_choose).isSelected());
+        click(page, R.id.tv_sure);
+        Intent next = startedIntent(activity);
+        assertEquals(BillWithdrawActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("B1", ((BillListBean.DataBean) next.getSerializableExtra("data")).getBillId());
+
+        BillWithdrawActivity withdraw = open(BillWithdrawActivity.class, next);
+        View root = withdraw.getWindow().getDecorView();
+        await(() -> text(root, R.id.tv_bank).equals("中国银行(8888)"));
+        assertEquals("800元", text(root, R.id.tv_money));
+        int lists = posted("accountDrawBillList").size();
+        click(root, R.id.tv_sure);
+        assertEquals("{\"accountType\":\"1\",\"agentDrawMoney\":\"800\",\"billId\":\"B1\",\"isInvoice\":\"1\"}", sent("addAccountDraw"));
+        awaitToast("申请成功");
+        assertTrue(withdraw.isFinishing());
+        // RefreshBillEvent reloads the invoice page
+        await(() -> posted("accountDrawBillList").size() > lists);
+        assertFalse(activity.isFinishing());
+    }
+
+    private void serve(String path, String data) {
+        replies.put(path, data);
+    }
+
+    /** The bodies posted to this path so far. */
+    private List<String> posted(String path) {
+        List<String> bodies = new ArrayList<>();
+        for (RecordedRequest request : requests) {
+            if (request.getPath().equals("/" + path)) {
+                bodies.add(request.getBody().clone().readUtf8());
+            }
+        }
+        return bodies;
+    }
+
+    /** The last body posted to this path, once one has come. */
+    private String sent(String path) throws InterruptedException {
+        await(() -> !posted(path).isEmpty());
+        List<String> bodies = posted(path);
+        return bodies.get(bodies.size() - 1);
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    private static View page(WithdrawActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static NumberPicker findPicker(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                NumberPicker found = findPicker(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
