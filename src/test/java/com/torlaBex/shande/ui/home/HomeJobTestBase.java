@@ -21,6 +21,7 @@ import com.torlaBex.shande.utils.AliYunOssUploadOrDownFileConfig;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -185,12 +186,12 @@ public abstract class HomeJobTestBase extends JobTestBase {
 
     /** Waits until the screen's loading dialog (the last dialog shown) has closed again. */
     protected static void awaitLoaded() throws InterruptedException {
-        until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The content of the dialog shown last. */
     protected static View dialog() {
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     protected static NumberPicker wheel(View view, int index) {

@@ -3,19 +3,16 @@ package com.torlaBex.shande.ui.mine.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -37,17 +34,13 @@ import com.torlaBex.shande.bean.ChatListBean;
 import com.torlaBex.shande.wight.QuestionView;
 import com.torlaBex.shande.wight.SharePosterDialog;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,7 +52,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 public class ShareJobsTest extends JobTestBase {
 
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
     /** J52: poster types become tabs, a tab lists its posters, tv_share opens the poster dialog with the agent's QR code. */
     @Test
@@ -68,7 +60,7 @@ public class ShareJobsTest extends JobTestBase {
         String poster = posterFile();
         reply("[{\"posterTypeId\":\"7\",\"typeName\":\"节日海报\"}]");
         reply("[{\"imageShow\":\"" + poster + "\"}]");
-        SharePosterActivity activity = open(SharePosterActivity.class);
+        SharePosterActivity activity = start(SharePosterActivity.class);
 
         assertEquals("/getPosterTypeVoList", request().getPath());
         await(() -> server.getRequestCount() == 2);
@@ -121,7 +113,7 @@ public class ShareJobsTest extends JobTestBase {
     public void agentFaqChat() throws Exception {
         loginAgent("1");
         reply("{\"answer\":\"\",\"faqAnswerVoList\":[{\"faqAnswerId\":\"11\",\"question\":\"如何提现？\"},{\"faqAnswerId\":\"12\",\"question\":\"如何绑卡？\"}]}");
-        QuestionAnswerActivity activity = open(QuestionAnswerActivity.class);
+        QuestionAnswerActivity activity = start(QuestionAnswerActivity.class);
         RecordedRequest first = request();
         assertEquals("/FAQ_LIST", first.getPath());
         assertEquals("{\"faqAnswerId\":\"0\"}", first.getBody().readUtf8());
@@ -156,7 +148,7 @@ public class ShareJobsTest extends JobTestBase {
         merchant.setName("测试商户");
         SP.saveMerchantInfo(merchant);
         reply("{\"faqAnswerVoList\":[{\"faqAnswerId\":\"31\",\"question\":\"何时结算？\"}]}");
-        QuestionAnswerActivity activity = open(QuestionAnswerActivity.class);
+        QuestionAnswerActivity activity = start(QuestionAnswerActivity.class);
         RecordedRequest first = request();
         assertEquals("/getFaqAnswerVoByMer", first.getPath());
         assertEquals("{\"faqAnswerId\":\"0\"}", first.getBody().readUtf8());
@@ -176,40 +168,18 @@ public class ShareJobsTest extends JobTestBase {
         assertEquals(ChatListBean.LEFT, adapter.getData().get(3).getItemType());
     }
 
-    /** Starts the screen as start() does and destroys it after the test, so that it leaves EventBus. */
-    private <T extends Activity> T open(Class<T> screen) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
-    @After
-    public void destroyScreens() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private SharePosterDialog openDialog(RecyclerView posters) {
+    private SharePosterDialog openDialog(RecyclerView posters) throws InterruptedException {
         posters.findViewById(R.id.tv_share).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        until(dialog::isShowing);
+        await(dialog::isShowing);
         return (SharePosterDialog) dialog;
     }
 
-    private void until(java.util.function.BooleanSupplier condition) {
-        try {
-            await(condition);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The question rows of the chat row at this position, once QuestionView has added them. */
-    private QuestionView questionView(RecyclerView chat, int position) {
+    private QuestionView questionView(RecyclerView chat, int position) throws InterruptedException {
         QuestionView[] view = new QuestionView[1];
         chat.scrollToPosition(position);
-        until(() -> {
+        await(() -> {
             View row = chat.getLayoutManager().findViewByPosition(position);
             view[0] = row == null ? null : row.findViewById(R.id.qv_chat);
             return view[0] != null && view[0].getChildCount() > 0 && view[0].getChildCount() == view[0].getList().size();
@@ -218,7 +188,7 @@ public class ShareJobsTest extends JobTestBase {
     }
 
     private static boolean shows(View root, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return !found.isEmpty();
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -18,12 +17,8 @@ import com.torlaBex.shande.bean.BillListBean;
 import com.torlaBex.shande.ui.mine.fragment.PrivateWithdrawFragment;
 import com.torlaBex.shande.ui.mine.fragment.PublishWithdrawFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -41,7 +36,6 @@ public class WithdrawJobsTest extends JobTestBase {
 
     private final Map<String, String> replies = new ConcurrentHashMap<>();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
     private static final String CARDS = "[{\"agentBankCardId\":\"C1\",\"bankCardNumber\":\"6222020000001234\",\"bankName\":\"工商银行\"},"
             + "{\"agentBankCardId\":\"C2\",\"bankCardNumber\":\"6217000000005678\",\"bankName\":\"建设银行\"}]";
@@ -68,18 +62,11 @@ public class WithdrawJobsTest extends JobTestBase {
         });
     }
 
-    @After
-    public void destroyScreens() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
-
     /** J56: the personal page shows the fee rule and the first card; the fee follows the amount; "全部" and the card picker fill the request. */
     @Test
     public void withdrawShareMoneyToPersonalCard() throws Exception {
         serve("getPrivateAgentBankCardVoList", CARDS);
-        WithdrawActivity activity = open(WithdrawActivity.class, new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class));
+        WithdrawActivity activity = start(WithdrawActivity.class);
         View page = page(activity, PrivateWithdrawFragment.class);
         await(() -> text(page, R.id.tv_bank).equals("工商银行(1234)") && text(page, R.id.tv_warning).length() > 0);
         assertEquals("1.余额可提现到绑定的银行卡；\n2.提现收取0.6%+2元/笔手续费。\n3.已结算收益满50元即可提现。", text(page, R.id.tv_warning));
@@ -109,7 +96,7 @@ public class WithdrawJobsTest extends JobTestBase {
     @Test
     public void personalWithdrawalChecks() throws Exception {
         serve("getPrivateAgentBankCardVoList", "[]");
-        WithdrawActivity activity = open(WithdrawActivity.class, new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class));
+        WithdrawActivity activity = start(WithdrawActivity.class);
         View page = page(activity, PrivateWithdrawFragment.class);
         awaitToast("请先绑定银行卡");
         await(() -> text(page, R.id.tv_warning).length() > 0);
@@ -132,7 +119,7 @@ public class WithdrawJobsTest extends JobTestBase {
     public void withdrawAgainstAnInvoice() throws Exception {
         serve("getPrivateAgentBankCardVoList", CARDS);
         serve("getPublicAgentBankCardVoList", "{\"bankCardNumber\":\"6222000011118888\",\"bankName\":\"中国银行\"}");
-        WithdrawActivity activity = open(WithdrawActivity.class, new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class));
+        WithdrawActivity activity = start(WithdrawActivity.class);
         click(activity.getWindow().getDecorView(), R.id.tv_publish);
         View page = page(activity, PublishWithdrawFragment.class);
         assertEquals("{\"page\":1,\"pageSize\":10,\"checkStatus\":1,\"writeOffStatus\":0}", sent("accountDrawBillList"));
@@ -149,7 +136,7 @@ public class WithdrawJobsTest extends JobTestBase {
         assertEquals(BillWithdrawActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("B1", ((BillListBean.DataBean) next.getSerializableExtra("data")).getBillId());
 
-        BillWithdrawActivity withdraw = open(BillWithdrawActivity.class, next);
+        BillWithdrawActivity withdraw = start(BillWithdrawActivity.class, next);
         View root = withdraw.getWindow().getDecorView();
         await(() -> text(root, R.id.tv_bank).equals("中国银行(8888)"));
         assertEquals("800元", text(root, R.id.tv_money));
@@ -183,12 +170,6 @@ public class WithdrawJobsTest extends JobTestBase {
         await(() -> !posted(path).isEmpty());
         List<String> bodies = posted(path);
         return bodies.get(bodies.size() - 1);
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        started.add(controller);
-        return controller.get();
     }
 
     private static View page(WithdrawActivity activity, Class<? extends Fragment> type) {
