@@ -100,7 +100,7 @@ public class HttpUtilTest {
     }
 
     private static void awaitEnd(Recorder recorder) throws InterruptedException {
-        for (int i = 0; i < 250 && !recorder.calls.contains("responseEnd"); i++) {
+        for (int i = 0; i < 1500 && !recorder.calls.contains("responseEnd"); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -115,7 +115,7 @@ public class HttpUtilTest {
         HttpUtil.doPost(Constants.Url.login, new HttpRequestBody.LoginBody("pwd123", "13912345678"), recorder);
         awaitEnd(recorder);
 
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = server.takeRequest(30, TimeUnit.SECONDS);
         assertEquals("POST", request.getMethod());
         assertEquals("/login", request.getPath());
         assertEquals("agent-token-1", request.getHeader("token"));

@@ -6,28 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.simple.library.utils.SP;
 import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
 public class LoginJobsTest extends JobTestBase {
-
-    /** Each test starts logged out: SP outlives a test (blankj keeps it), as does blankj's app. */
-    @Before
-    public void loggedOut() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        SP.clearUserSharedPreferences();
-        SPUtils.getInstance("Privacy").clear();
-    }
 
     /** J07 then J01: the title bar switches to the agent login, which logs in and opens MainActivity. */
     @Test

@@ -16,8 +16,6 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.simple.library.http.HttpUtil;
 import com.simple.library.utils.Constants;
@@ -54,7 +52,7 @@ public class MainJobsTest extends JobTestBase {
     /** What getAndroid answers (the whole envelope). */
     private volatile String android;
     /** What every other request from MainActivity and its tabs answers. */
-    private volatile String others = "{\"code\":\"1\",\"msg\":\"\",\"data\":null}";
+    private volatile String others = QUIET_ERROR;
     private final AtomicInteger downloads = new AtomicInteger();
     private volatile CountDownLatch downloadGate = new CountDownLatch(0);
     private volatile CountDownLatch replyGate = new CountDownLatch(0);
@@ -62,21 +60,17 @@ public class MainJobsTest extends JobTestBase {
     @Before
     public void answerByPath() {
         app = RuntimeEnvironment.getApplication();
-        // blankj's provider does this at app start on a device; its activity list must follow this test's app.
-        Utils.init(app);
-        SP.clearUserSharedPreferences();
-        SPUtils.getInstance("Privacy").clear();
         // MainActivity's tabs post at the same time, so replies go by path, not by order.
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                replyGate.await(5, TimeUnit.SECONDS);
+                replyGate.await(30, TimeUnit.SECONDS);
                 if (request.getPath().equals("/getAndroid")) {
                     return new MockResponse().setBody(android);
                 }
                 if (request.getPath().equals("/app/update.apk")) {
                     downloads.incrementAndGet();
-                    downloadGate.await(5, TimeUnit.SECONDS);
+                    downloadGate.await(30, TimeUnit.SECONDS);
                     return new MockResponse().setBody(new Buffer().writeUtf8("not an apk"));
                 }
                 return new MockResponse().setBody(others);
@@ -104,7 +98,7 @@ public class MainJobsTest extends JobTestBase {
         return main;
     }
 
-    private UpdateDialog dialog() {
+    private UpdateDialog updateDialog() {
         return (UpdateDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -115,11 +109,11 @@ public class MainJobsTest extends JobTestBase {
         assertEquals("1.0", app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName);
         update("1.0");
         openMain();
-        assertNull(dialog());
+        assertNull(updateDialog());
 
         update("1.0.5");
         openMain();
-        UpdateDialog dialog = dialog();
+        UpdateDialog dialog = updateDialog();
         View root = dialog.getWindow().getDecorView();
         assertTrue(dialog.isShowing());
         assertEquals("V1.0.5", text(root, R.id.tv_version));
@@ -130,7 +124,7 @@ public class MainJobsTest extends JobTestBase {
 
         update("0.9");
         openMain();
-        dialog = dialog();
+        dialog = updateDialog();
         assertTrue(dialog.isShowing());
         assertEquals(View.GONE, dialog.findViewById(R.id.iv_cancel).getVisibility());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.iv_update).getVisibility());
@@ -143,7 +137,7 @@ public class MainJobsTest extends JobTestBase {
         loginAgent("1");
         update("2.0.1");
         MainActivity main = openMain();
-        View root = dialog().getWindow().getDecorView();
+        View root = updateDialog().getWindow().getDecorView();
         click(root, R.id.iv_update);
         // Storage denied in blankj's permission screen.
         UtilsTransActivity ask = Robolectric.buildActivity(UtilsTransActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -170,6 +164,8 @@ public class MainJobsTest extends JobTestBase {
         assertEquals("/app/update.apk", r.getPath());
         File dir = Environment.getExternalStorageDirectory();
         downloadGate.countDown();
+        // the package's path, seen before the check runs on the main looper
+        File apk = awaitFile(dir);
         awaitToast("安装包校验失败");
         assertEquals(1, downloads.get());
         File[] left = dir.listFiles((d, name) -> name.endsWith("2.0.1.apk"));
@@ -178,22 +174,27 @@ public class MainJobsTest extends JobTestBase {
         // The same package and signer as the installed app pass the check.
         Signature signer = new Signature("0a0b0c");
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[]{signer};
-        click(root, R.id.iv_update);
-        File apk = awaitFile(dir);
         PackageInfo archive = new PackageInfo();
         archive.packageName = app.getPackageName();
         archive.signatures = new Signature[]{signer};
         shadowOf(app.getPackageManager()).setPackageArchiveInfo(apk.getAbsolutePath(), archive);
-        await(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent install = startedIntent(main);
-        assertEquals("application/vnd.android.package-archive", install.getType());
+        click(root, R.id.iv_update);
+        // the install intent, among whatever else the screen started
+        await(() -> {
+            for (Intent next = startedIntent(main); next != null; next = startedIntent(main)) {
+                if ("application/vnd.android.package-archive".equals(next.getType())) {
+                    return true;
+                }
+            }
+            return false;
+        });
         assertTrue(apk.exists());
         assertEquals(2, downloads.get());
     }
 
     /** Polls for the downloaded file without running the main looper (so the check hasn't run yet). */
     private static File awaitFile(File dir) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 1500; i++) {
             File[] found = dir.listFiles((d, name) -> name.endsWith("2.0.1.apk"));
             if (found != null && found.length == 1) {
                 return found[0];

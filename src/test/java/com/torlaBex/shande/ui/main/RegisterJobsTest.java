@@ -5,12 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.simple.library.base.activity.WebActivity;
 import com.simple.library.utils.Constants;
 import com.simple.library.utils.SP;
@@ -21,7 +18,6 @@ import com.torlaBex.shande.ui.mine.activity.UserAgreementActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -36,10 +32,6 @@ public class RegisterJobsTest extends JobTestBase {
     /** A logged-out user on the agent login (the title bar switches to it). */
     @Before
     public void openAgentLogin() {
-        // blankj's provider does this at app start on a device; its activity list must follow this test's app.
-        Utils.init(RuntimeEnvironment.getApplication());
-        SP.clearUserSharedPreferences();
-        SPUtils.getInstance("Privacy").clear();
         login = start(LoginActivity.class);
         clickText(login.getWindow().getDecorView(), "切换为代理商");
         agentLogin = login.getSupportFragmentManager().findFragmentById(R.id.fl_login).getView();
@@ -48,9 +40,7 @@ public class RegisterJobsTest extends JobTestBase {
     /** Opens the screen that a click on the agent login starts. */
     private <T extends android.app.Activity> T follow(int id, Class<T> screen) {
         click(agentLogin, id);
-        Intent intent = startedIntent(login);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return start(screen, intent);
+        return next(login, screen);
     }
 
     /** J02: the code starts a 60 s countdown; registering logs in with the same phone and password. */

@@ -12,82 +12,20 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
 import com.torlaBex.shande.ui.main.MainActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Queue;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentLinkedQueue;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 public class DataJobsTest extends JobTestBase {
 
-    private final Map<String, Queue<String>> replies = new ConcurrentHashMap<>();
-    private final List<String[]> posts = Collections.synchronizedList(new ArrayList<>());
-
+    /** MainActivity's tabs post at once; each path takes its own queued replies, and a path with none left gets a quiet error. */
     @Before
-    public void answerByPath() throws Exception {
-        freshEventBus();
-        // MainActivity's tabs post at once; each path takes its own queued replies, and a path
-        // with none left gets a quiet error.
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().substring(1);
-                posts.add(new String[]{path, request.getBody().readUtf8()});
-                Queue<String> queue = replies.get(path);
-                String data = queue == null ? null : queue.poll();
-                return new MockResponse().setBody(data == null ? "{\"code\":\"1\",\"msg\":\"\",\"data\":null}"
-                        : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":" + data + "}");
-            }
-        });
-    }
-
-    /** Screens of earlier tests are never destroyed and stay on the default bus; each test gets a fresh one. */
-    @After
-    public void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
-    private void answer(String path, String data) {
-        replies.computeIfAbsent(path, k -> new ConcurrentLinkedQueue<>()).add(data);
-    }
-
-    private JsonObject posted(String path) throws InterruptedException {
-        JsonObject[] found = new JsonObject[1];
-        await(() -> {
-            synchronized (posts) {
-                for (Iterator<String[]> it = posts.iterator(); it.hasNext(); ) {
-                    String[] post = it.next();
-                    if (post[0].equals(path)) {
-                        it.remove();
-                        found[0] = JsonParser.parseString(post[1]).getAsJsonObject();
-                        return true;
-                    }
-                }
-                return false;
-            }
-        });
-        return found[0];
+    public void answerByPath() {
+        routeByPath();
     }
 
     private static String stats(String termCount, String dayAmount) {
@@ -110,7 +48,7 @@ public class DataJobsTest extends JobTestBase {
             if (fragment instanceof DataFragment) data = fragment.getView();
             else if (home == null) home = fragment.getView();
         }
-        JsonObject body = posted("getAgentStatistics");
+        JsonObject body = json(requestTo("getAgentStatistics"));
         assertEquals("10001", body.get("agentId").getAsString());
         assertEquals("team", body.get("type").getAsString());
 
@@ -141,7 +79,7 @@ public class DataJobsTest extends JobTestBase {
 
         ((ViewGroup) main.findViewById(R.id.base_bottom_bar)).getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("team", posted("getAgentStatistics").get("type").getAsString());
+        assertEquals("team", json(requestTo("getAgentStatistics")).get("type").getAsString());
         await(() -> "121".equals(text(board, R.id.tv_agentTermCount)));
         assertEquals("99", text(board, R.id.tv_daySumTrxAmt));
     }

@@ -10,16 +10,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
-import com.torlaBex.shande.ui.home.HomeJobTestBase;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** A tall screen, so that a list's load-more footer shows under its rows. */
 @Config(qualifiers = "h2000dp")
-public class AgentListJobsTest extends HomeJobTestBase {
+public class AgentListJobsTest extends JobTestBase {
+
+    /** Screens that post several requests at once get their replies by path. */
+    @Before
+    public void answerByPath() {
+        routeByPath();
+    }
 
     private static final String POLICY = "{\"policyName\":\"标准政策\",\"platProductName\":\"电签POS\",\"termType\":\"电签\",\"daiAuthRewardType\":\"1\","
             + "\"telFeeActivityType\":\"0\",\"addTime\":\"2024-01-01\",\"activityDays\":\"30\",\"activityMoney\":\"99\",\"daiCost\":\"0.52\",\"jieCost\":\"0.50\","

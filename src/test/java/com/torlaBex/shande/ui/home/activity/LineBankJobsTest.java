@@ -10,64 +10,39 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
 import com.torlaBex.shande.ui.merchant.activity.ChangeMerchantBankActivity;
 import com.torlaBex.shande.ui.mine.activity.LineBankActivity;
 import com.torlaBex.shande.ui.mine.activity.LineBankCodeActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
 public class LineBankJobsTest extends JobTestBase {
 
-    @Before
-    public void init() throws Exception {
-        freshEventBus();
-        // The library's file provider does this at process start; each test has a new application.
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
-
-    /** Screens of earlier tests are never destroyed and stay on the default bus; each test gets a fresh one. */
-    @After
-    public void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
     private JsonObject posted(String path) throws InterruptedException {
         RecordedRequest request = request();
         assertEquals("/" + path, request.getPath());
-        return JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
+        return json(request);
     }
 
     /** The first result row, once the search reply has filled the list. */
     private View firstRow(Activity activity) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 470);
-        return list.findViewHolderForAdapterPosition(0).itemView;
+        return row(root(activity), 0, 470);
     }
 
     /** J40 from a caller: bank search, then branch search in that bank; the picked branch goes back to the caller. */
     private void pickBranch(Activity caller, int type, String banksPath, String branchesPath) throws Exception {
         View callerRoot = caller.getWindow().getDecorView();
         click(callerRoot, R.id.tv_bankHeadOffice);
-        Intent toBanks = startedIntent(caller);
-        assertEquals(LineBankActivity.class.getName(), toBanks.getComponent().getClassName());
+        Intent toBanks = opened(caller, LineBankActivity.class);
         assertEquals(type, toBanks.getIntExtra("type", 0));
         LineBankActivity banks = start(LineBankActivity.class, toBanks);
         type(banks.getWindow().getDecorView(), R.id.et_search, "工商");
@@ -80,9 +55,7 @@ public class LineBankJobsTest extends JobTestBase {
         assertEquals("工商银行", text(bank, R.id.tv_name));
         bank.performClick();
 
-        Intent toBranches = startedIntent(banks);
-        assertEquals(LineBankCodeActivity.class.getName(), toBranches.getComponent().getClassName());
-        LineBankCodeActivity branches = start(LineBankCodeActivity.class, toBranches);
+        LineBankCodeActivity branches = next(banks, LineBankCodeActivity.class);
         type(branches.getWindow().getDecorView(), R.id.et_search, "北京");
         reply("[{\"name\":\"工商银行北京分行\",\"code\":\"102100000001\",\"bankName\":\"工商银行\"}]");
         click(branches.getWindow().getDecorView(), R.id.tv_search);

@@ -4,22 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
 import com.torlaBex.shande.bean.LineBankBean;
@@ -29,60 +21,19 @@ import com.torlaBex.shande.event.RefreshMerchantUnderListEvent;
 import com.torlaBex.shande.ui.home.fragment.MerchantBasicFragment;
 import com.torlaBex.shande.ui.home.fragment.MerchantTermFragment;
 import com.torlaBex.shande.ui.mine.activity.LineBankActivity;
-import com.torlaBex.shande.utils.AliYunOssUploadOrDownFileConfig;
 import com.torlaBex.shande.utils.IntentManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.Queue;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.TimeUnit;
-import java.util.function.Consumer;
-import java.util.function.Predicate;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 public class MerchantListJobsTest extends JobTestBase {
 
     /** Replies by path, in order; a list page asked for with nothing left gets an empty page. */
-    private final Map<String, Queue<String>> answers = new ConcurrentHashMap<>();
-    private final List<RecordedRequest> seen = new ArrayList<>();
-    /** Paths of the objects put to OSS. */
-    private final List<String> uploads = new ArrayList<>();
-
     @Before
-    public void route() throws Exception {
-        // screens of earlier tests stay registered on the default EventBus: a fresh one
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        AliYunOssUploadOrDownFileConfig.ENDPOINT = server.url("/").toString();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if ("PUT".equals(request.getMethod())) {
-                    uploads.add(request.getPath());
-                    return new MockResponse().setHeader("ETag", "\"e1\"");
-                }
-                Queue<String> queue = answers.get(request.getPath());
-                String body = queue == null ? null : queue.poll();
-                return new MockResponse().setBody(body != null ? body : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":[]}");
-            }
-        });
+    public void answerByPath() {
+        routeByPath(ok("[]", 0));
     }
 
     /** J25: the direct merchants' list, its search and each row button by the merchant's status. */
@@ -125,7 +76,9 @@ public class MerchantListJobsTest extends JobTestBase {
         clickIn(list, 4, 0);
         assertEquals("M4", opened(list, MerchantDetailsActivity.class).getStringExtra("merchantId"));
 
-        answer("/getMerchantVoListByPage", 1, "[{\"merchantId\":\"M4\",\"businessName\":\"店4\",\"status\":\"4\",\"isTerm\":\"1\"}]");
+        // by body: a late load-more of the first list must not take the search's reply
+        route("/getMerchantVoListByPage", 1, body -> body.contains("店4")
+                ? "[{\"merchantId\":\"M4\",\"businessName\":\"店4\",\"status\":\"4\",\"isTerm\":\"1\"}]" : "[]");
         type(root, R.id.et_search, "店4");
         click(root, R.id.tv_search);
         sent("/getMerchantVoListByPage", "{\"page\":1,\"pageSize\":10,\"isChild\":1,\"merchantName\":\"店4\"}");
@@ -143,8 +96,8 @@ public class MerchantListJobsTest extends JobTestBase {
                 + "\"termVo\":{\"termSerialNo\":\"SN004\",\"brandName\":\"品牌\",\"modelName\":\"P1\",\"daiRate\":\"0.6\",\"cloudRate\":\"0.38\"}}");
         MerchantDetailsActivity details = open(MerchantDetailsActivity.class, c -> IntentManager.goMerchantDetailsActivity(c, "M4"));
         assertEquals("{\"merchantId\":\"M4\"}", body("/getMerchantVo"));
-        await(() -> fragment(details, MerchantTermFragment.class) != null);
-        View basic = fragment(details, MerchantBasicFragment.class).getView();
+        await(() -> fragmentView(details, MerchantTermFragment.class) != null);
+        View basic = fragmentView(details, MerchantBasicFragment.class);
         assertEquals("店4", text(basic, R.id.tv_merchantName));
         assertEquals("张四", text(basic, R.id.tv_accountName));
         assertEquals("6222000011112222", text(basic, R.id.tv_accountNum));
@@ -152,7 +105,7 @@ public class MerchantListJobsTest extends JobTestBase {
 
         clickText(details.getWindow().getDecorView(), "终端信息");
         assertEquals(1, ((ViewPager) details.findViewById(R.id.pager)).getCurrentItem());
-        View term = fragment(details, MerchantTermFragment.class).getView();
+        View term = fragmentView(details, MerchantTermFragment.class);
         assertEquals("品牌/P1", text(term, R.id.tv_brandName_modelName));
         assertEquals("0.38", text(term, R.id.tv_CloudRate));
         assertEquals(View.GONE, term.findViewById(R.id.ll_extServiceMoney).getVisibility());
@@ -176,9 +129,7 @@ public class MerchantListJobsTest extends JobTestBase {
 
         SelectorProviders.getInstance().reset();
         // PictureSelector ignores an open within 600 ms of the last one (another test's, by the reset clock)
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
+        allowGallery();
         // the gallery opens once the storage keys (getBucketInfo) are in
         await(() -> {
             click(root, R.id.ll_upload);
@@ -238,95 +189,5 @@ public class MerchantListJobsTest extends JobTestBase {
         public void on(RefreshMerchantBankEvent event) {
             posted = true;
         }
-    }
-
-    /** The picture the user picks in the gallery that the screen opened: one compressed JPEG. */
-    private static void pickPicture() throws Exception {
-        File file = File.createTempFile("card", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getAbsolutePath());
-        media.setCompressPath(file.getAbsolutePath());
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-    }
-
-    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
-        for (Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) {
-                return type.cast(f);
-            }
-        }
-        return null;
-    }
-
-    private void answer(String path, int count, String data) {
-        answers.computeIfAbsent(path, p -> new ConcurrentLinkedQueue<>())
-                .add("{\"code\":\"0\",\"msg\":\"成功\",\"count\":" + count + ",\"data\":" + data + "}");
-    }
-
-    /** The body of the next request to this path (requests come in any order). */
-    private String body(String path) throws InterruptedException {
-        return body(path, b -> true);
-    }
-
-    /** Checks that a request with this body reached this path (list pages loaded meanwhile are passed over). */
-    private void sent(String path, String json) throws InterruptedException {
-        body(path, json::equals);
-    }
-
-    private String body(String path, Predicate<String> match) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            for (RecordedRequest request : seen) {
-                String body = request.getBody().clone().readUtf8();
-                if (path.equals(request.getPath()) && match.test(body)) {
-                    seen.remove(request);
-                    return body;
-                }
-            }
-            ShadowLooper.idleMainLooper();
-            RecordedRequest request = server.takeRequest(20, TimeUnit.MILLISECONDS);
-            if (request != null) {
-                seen.add(request);
-            }
-        }
-        throw new AssertionError("no such request to " + path);
-    }
-
-    /** Starts the screen as the IntentManager call given opens it. */
-    private <T extends Activity> T open(Class<T> type, Consumer<Context> go) {
-        Intent[] started = new Intent[1];
-        go.accept(new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public void startActivity(Intent intent) {
-                started[0] = intent;
-            }
-        });
-        assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return start(type, started[0]);
-    }
-
-    private Intent opened(Activity from, Class<? extends Activity> type) {
-        Intent intent = startedIntent(from);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** A list row, the list laid out tall enough to hold them all. */
-    private static View row(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Clicks a list row (id 0) or a view in it. */
-    private static void clickIn(Activity activity, int position, int id) {
-        View row = row(activity, position);
-        (id == 0 ? row : row.findViewById(id)).performClick();
-        ShadowLooper.idleMainLooper();
     }
 }

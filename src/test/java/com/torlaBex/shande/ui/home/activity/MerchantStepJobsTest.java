@@ -7,15 +7,22 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
 import com.torlaBex.shande.bean.LineBankBean;
-import com.torlaBex.shande.ui.home.HomeJobTestBase;
 import com.torlaBex.shande.ui.mine.activity.LineBankActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 
-public class MerchantStepJobsTest extends HomeJobTestBase {
+public class MerchantStepJobsTest extends JobTestBase {
+
+    /** Screens that post several requests at once get their replies by path. */
+    @Before
+    public void answerByPath() {
+        routeByPath();
+    }
 
     /** Taps an upload area, picks a picture and returns the object key put to OSS. */
     private String upload(View root, int id) throws Exception {

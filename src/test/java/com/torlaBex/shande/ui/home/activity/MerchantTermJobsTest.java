@@ -4,14 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.Intent;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperTextView;
 import com.torlaBex.shande.JobTestBase;
@@ -24,23 +17,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.Queue;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.TimeUnit;
-import java.util.function.Consumer;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 public class MerchantTermJobsTest extends JobTestBase {
 
@@ -50,40 +26,26 @@ public class MerchantTermJobsTest extends JobTestBase {
             + "\"termId\":\"T2\",\"termSerialNo\":\"SN002\",\"isTerm\":\"1\",\"status\":\"4\"}]";
 
     /** Replies by path, in order; a list page asked for with nothing left gets an empty page. */
-    private final Map<String, Queue<String>> answers = new ConcurrentHashMap<>();
-    private final List<RecordedRequest> seen = new ArrayList<>();
-
     @Before
-    public void route() throws Exception {
-        // screens of earlier tests stay registered on the default EventBus: a fresh one
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                Queue<String> queue = answers.get(request.getPath());
-                String body = queue == null ? null : queue.poll();
-                return new MockResponse().setBody(body != null ? body : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":[]}");
-            }
-        });
+    public void answerByPath() {
+        routeByPath(ok("[]", 0));
     }
 
     /** J22: choose a merchant with a terminal, edit its seven rates (limits shown) and save them. */
     @Test
     public void changesAMerchantTerminalsRates() throws Exception {
-        answer("/getMerchantVoListByPage", MERCHANTS);
-        answer("/getTermRateLimitVo", "{\"cloudRateMax\":\"0.8\",\"cloudRateMin\":\"0.3\",\"daiRateMax\":\"0.7\",\"daiRateMin\":\"0.5\","
+        answer("/getMerchantVoListByPage", 2, MERCHANTS);
+        answer("/getTermRateLimitVo", 2, "{\"cloudRateMax\":\"0.8\",\"cloudRateMin\":\"0.3\",\"daiRateMax\":\"0.7\",\"daiRateMin\":\"0.5\","
                 + "\"jieRateMax\":\"0.6\",\"jieRateMin\":\"0.5\",\"jieTopMax\":\"25\",\"jieTopMin\":\"18\",\"wxRateMax\":\"0.4\",\"wxRateMin\":\"0.3\","
                 + "\"zfbRateMax\":\"0.4\",\"zfbRateMin\":\"0.3\",\"extMoneyMax\":\"3\",\"extMoneyMin\":\"1\",\"extMoneyType\":\"1\"}");
-        answer("/getTermVo", "{\"cloudRate\":\"0.38\",\"daiRate\":\"0.6\",\"jieRate\":\"0.55\",\"jieTop\":\"20\",\"weiRate\":\"0.38\",\"zfbRate\":\"0.38\",\"extMoney\":\"2\"}");
+        answer("/getTermVo", 2, "{\"cloudRate\":\"0.38\",\"daiRate\":\"0.6\",\"jieRate\":\"0.55\",\"jieTop\":\"20\",\"weiRate\":\"0.38\",\"zfbRate\":\"0.38\",\"extMoney\":\"2\"}");
         MerchantHandleActivity handle = open(MerchantHandleActivity.class, c -> IntentManager.goMerchantHandleActivity(c, 1));
         View root = handle.getWindow().getDecorView();
         assertEquals("{\"page\":1,\"pageSize\":10,\"isChild\":1,\"isTerm\":\"1\",\"merchantName\":\"\"}", body("/getMerchantVoListByPage"));
         await(() -> text(root, R.id.tv_count).equals("搜索到2个商户"));
         click(root, R.id.tv_next);
         assertEquals("请选择商户", toast());
-        clickRow(handle, 1, 0);
+        clickIn(handle, 1, 0);
         click(root, R.id.tv_next);
 
         RateChangeActivity rate = next(handle, RateChangeActivity.class);
@@ -116,12 +78,12 @@ public class MerchantTermJobsTest extends JobTestBase {
     /** J23: unbind a merchant's terminal with an SMS code; both screens close. */
     @Test
     public void unbindsAMerchantsTerminal() throws Exception {
-        answer("/getMerchantVoListByPage", MERCHANTS);
-        answer("/updateMerchantTermUnBindApply", "null");
-        answer("/updateMerchantTermUnBind", "null");
+        answer("/getMerchantVoListByPage", 2, MERCHANTS);
+        answer("/updateMerchantTermUnBindApply", 2, "null");
+        answer("/updateMerchantTermUnBind", 2, "null");
         MerchantHandleActivity handle = open(MerchantHandleActivity.class, c -> IntentManager.goMerchantHandleActivity(c, 2));
         await(() -> text(handle.getWindow().getDecorView(), R.id.tv_count).equals("搜索到2个商户"));
-        clickRow(handle, 0, 0);
+        clickIn(handle, 0, 0);
         click(handle.getWindow().getDecorView(), R.id.tv_next);
 
         TerminalInfoActivity info = next(handle, TerminalInfoActivity.class);
@@ -138,7 +100,7 @@ public class MerchantTermJobsTest extends JobTestBase {
 
         type(root, R.id.et_code, "123456");
         clickText(root, "解绑");
-        sureInDialog("是");
+        clickText(dialog(), "是");
         assertEquals("{\"merchantId\":\"M1\",\"code\":\"123456\"}", body("/updateMerchantTermUnBind"));
         await(info::isFinishing);
         assertTrue(handle.isFinishing());
@@ -147,19 +109,19 @@ public class MerchantTermJobsTest extends JobTestBase {
     /** J24: rebind: code, then search the new terminal and confirm; the three screens close. */
     @Test
     public void swapsAMerchantsTerminal() throws Exception {
-        answer("/getMerchantVoListByPage", MERCHANTS);
-        answer("/getInTermVoListByPage", "[{\"termId\":\"T9\",\"termSerialNo\":\"SN009\",\"brandName\":\"品牌\",\"type\":\"电签\"}]");
-        answer("/updateMerchantChangeTerm", "null");
+        answer("/getMerchantVoListByPage", 2, MERCHANTS);
+        answer("/getInTermVoListByPage", 2, "[{\"termId\":\"T9\",\"termSerialNo\":\"SN009\",\"brandName\":\"品牌\",\"type\":\"电签\"}]");
+        answer("/updateMerchantChangeTerm", 2, "null");
         MerchantHandleActivity handle = open(MerchantHandleActivity.class, c -> IntentManager.goMerchantHandleActivity(c, 3));
         await(() -> text(handle.getWindow().getDecorView(), R.id.tv_count).equals("搜索到2个商户"));
-        clickRow(handle, 0, 0);
+        clickIn(handle, 0, 0);
         click(handle.getWindow().getDecorView(), R.id.tv_next);
         TerminalInfoActivity info = next(handle, TerminalInfoActivity.class);
         View code = info.getWindow().getDecorView();
         assertEquals("换绑终端", ((SuperTextView) code.findViewById(R.id.commonTitleBar)).getCenterString());
         type(code, R.id.et_code, "654321");
         clickText(code, "换绑");
-        sureInDialog("是");
+        clickText(dialog(), "是");
 
         ChangeTerminalActivity change = next(info, ChangeTerminalActivity.class);
         View root = change.getWindow().getDecorView();
@@ -184,9 +146,9 @@ public class MerchantTermJobsTest extends JobTestBase {
     /** J28 (and J39's event): a scanned SN is searched, its terminal and rates shown, then bound. */
     @Test
     public void bindsATerminalToAnOnboardedMerchant() throws Exception {
-        answer("/confirmMerchantTerm", "{\"termId\":\"T5\",\"termSerialNo\":\"SN005\",\"checkSelfType\":\"1\",\"brandName\":\"品牌\",\"modelName\":\"P1\","
+        answer("/confirmMerchantTerm", 2, "{\"termId\":\"T5\",\"termSerialNo\":\"SN005\",\"checkSelfType\":\"1\",\"brandName\":\"品牌\",\"modelName\":\"P1\","
                 + "\"type\":\"电签\",\"daiRate\":\"0.6\",\"jieTop\":\"20\",\"termStatusStr\":\"未绑定\"}");
-        answer("/updateMerchantTermBind", "null");
+        answer("/updateMerchantTermBind", 2, "null");
         MerchantStep4Activity step = open(MerchantStep4Activity.class, c -> IntentManager.goMerchantStep4Activity(c, "M3"));
         View root = step.getWindow().getDecorView();
         click(root, R.id.tv_sure);
@@ -219,7 +181,7 @@ public class MerchantTermJobsTest extends JobTestBase {
     /** J28 rule: a terminal whose merchant still needs the identity check is not bound. */
     @Test
     public void identityCheckFirstBindsNothing() throws Exception {
-        answer("/confirmMerchantTerm", "{\"termId\":\"T5\",\"termSerialNo\":\"SN005\",\"checkSelfType\":\"0\"}");
+        answer("/confirmMerchantTerm", 2, "{\"termId\":\"T5\",\"termSerialNo\":\"SN005\",\"checkSelfType\":\"0\"}");
         MerchantStep4Activity step = open(MerchantStep4Activity.class, c -> IntentManager.goMerchantStep4Activity(c, "M3"));
         View root = step.getWindow().getDecorView();
         type(root, R.id.et_search, "SN005");
@@ -238,63 +200,5 @@ public class MerchantTermJobsTest extends JobTestBase {
         public void on(RefreshMerchantUnderListEvent event) {
             posted = true;
         }
-    }
-
-    private void answer(String path, String data) {
-        answers.computeIfAbsent(path, p -> new ConcurrentLinkedQueue<>())
-                .add("{\"code\":\"0\",\"msg\":\"成功\",\"count\":2,\"data\":" + data + "}");
-    }
-
-    /** The body of the next request to this path (requests come in any order). */
-    private String body(String path) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            for (RecordedRequest request : seen) {
-                if (path.equals(request.getPath())) {
-                    seen.remove(request);
-                    return request.getBody().readUtf8();
-                }
-            }
-            ShadowLooper.idleMainLooper();
-            RecordedRequest request = server.takeRequest(20, TimeUnit.MILLISECONDS);
-            if (request != null) {
-                seen.add(request);
-            }
-        }
-        throw new AssertionError("no request to " + path);
-    }
-
-    private static void sureInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        clickText(dialog.getWindow().getDecorView(), text);
-    }
-
-    /** Starts the screen as the IntentManager call given opens it. */
-    private <T extends Activity> T open(Class<T> type, Consumer<Context> go) {
-        Intent[] started = new Intent[1];
-        go.accept(new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public void startActivity(Intent intent) {
-                started[0] = intent;
-            }
-        });
-        assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return start(type, started[0]);
-    }
-
-    /** Starts the screen that the given one opened last. */
-    private <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = startedIntent(from);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
-    }
-
-    /** Clicks a list row (id 0) or a view in it. */
-    private static void clickRow(Activity activity, int position, int id) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 4000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (id == 0 ? row : row.findViewById(id)).performClick();
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,31 +20,14 @@ import com.torlaBex.shande.event.ScanCodeEvent;
 import com.torlaBex.shande.utils.IntentManager;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Queue;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.TimeUnit;
-import java.util.function.Consumer;
-import java.util.function.Predicate;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 public class StockJobsTest extends JobTestBase {
 
@@ -54,42 +35,17 @@ public class StockJobsTest extends JobTestBase {
             + "{\"agentId\":\"A2\",\"agentName\":\"下级乙\",\"registPhone\":\"13900000012\"}]";
 
     /** Replies by path, in order; a list page asked for with nothing left gets an empty page. */
-    private final Map<String, Queue<String>> answers = new ConcurrentHashMap<>();
-    private final List<RecordedRequest> seen = new ArrayList<>();
-    private boolean stockRefreshed;
-
     @Before
-    public void route() throws Exception {
-        // screens of earlier tests stay registered on the default EventBus: a fresh one
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                Queue<String> queue = answers.get(request.getPath());
-                String body = queue == null ? null : queue.poll();
-                return new MockResponse().setBody(body != null ? body : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":[]}");
-            }
-        });
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void unregister() {
-        EventBus.getDefault().unregister(this);
-    }
-
-    @Subscribe
-    public void on(RefreshStockEvent event) {
-        stockRefreshed = true;
+    public void answerByPath() {
+        routeByPath(ok("[]", 0));
+        catchEvents();
     }
 
     /** J30: the stock list loads more until an empty page, copies an SN, searches a scanned SN, reloads on RefreshStockEvent. */
     @Test
     public void browsesTerminalStock() throws Exception {
-        answer("/getInTermVoListByPage", terms(1, 10));
-        answer("/getInTermVoListByPage", terms(11, 3));
+        answer("/getInTermVoListByPage", 2, terms(1, 10));
+        answer("/getInTermVoListByPage", 2, terms(11, 3));
         StockManageActivity stock = open(StockManageActivity.class, IntentManager::goStockManageActivity);
         View root = stock.getWindow().getDecorView();
         sent("/getInTermVoListByPage", "{\"page\":1,\"pageSize\":10,\"termSerialNo\":\"\"}");
@@ -111,7 +67,7 @@ public class StockJobsTest extends JobTestBase {
         assertEquals("SN13", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", toast());
 
-        answer("/getInTermVoListByPage", terms(77, 1));
+        answer("/getInTermVoListByPage", 2, terms(77, 1));
         EventBus.getDefault().post(new ScanCodeEvent("SN77"));
         assertEquals("SN77", text(root, R.id.et_search));
         sent("/getInTermVoListByPage", "{\"page\":1,\"pageSize\":10,\"termSerialNo\":\"SN77\"}");
@@ -127,11 +83,11 @@ public class StockJobsTest extends JobTestBase {
     @Test
     public void transfersTickedTerminalsToASubAgent() throws Exception {
         loginAgent("1");
-        answer("/getAgentTypeTwoVoListByPage", AGENTS);
-        answer("/getAgentProduct", "[{\"productId\":\"P1\",\"name\":\"产品一\"}]");
-        answer("/getAgentPolicyByProductId", "[{\"agentPolicyId\":\"AP1\",\"policyName\":\"政策一\"}]");
-        answer("/getInTermVoListByPage", terms(1, 3));
-        answer("/termTransfer", "null");
+        answer("/getAgentTypeTwoVoListByPage", 2, AGENTS);
+        answer("/getAgentProduct", 2, "[{\"productId\":\"P1\",\"name\":\"产品一\"}]");
+        answer("/getAgentPolicyByProductId", 2, "[{\"agentPolicyId\":\"AP1\",\"policyName\":\"政策一\"}]");
+        answer("/getInTermVoListByPage", 2, terms(1, 3));
+        answer("/termTransfer", 2, "null");
         ChooseAgentActivity agents = open(ChooseAgentActivity.class, c -> IntentManager.goChooseAgentActivity(c, 1));
         sent("/getAgentTypeTwoVoListByPage", "{\"page\":1,\"pageSize\":10,\"search\":\"\"}");
         await(() -> text(agents.getWindow().getDecorView(), R.id.tv_count).equals("搜索到2个代理商"));
@@ -170,7 +126,7 @@ public class StockJobsTest extends JobTestBase {
         assertEquals(new HashSet<>(Arrays.asList("T1", "T3")), termIds(sent));
         assertEquals("{\"agentId\":\"A2\",\"platProductId\":\"P1\",\"agentPolicyId\":\"AP1\"}", sent.toString());
         awaitToast("划拨成功");
-        assertTrue(stockRefreshed);
+        assertTrue(caught(RefreshStockEvent.class) > 0);
         assertTrue(transfer.isFinishing() && policies.isFinishing() && products.isFinishing() && agents.isFinishing());
     }
 
@@ -178,12 +134,12 @@ public class StockJobsTest extends JobTestBase {
     @Test
     public void transfersAnSnRangeToASubAgent() throws Exception {
         loginAgent("0");
-        answer("/getAgentTypeTwoVoListByPage", AGENTS);
-        answer("/getAgentPolicy", "[{\"agentPolicyId\":\"AP1\",\"policyName\":\"政策一\"}]");
-        answer("/snSegmentTransferVerify", "{\"okTermVoList\":[{\"termId\":\"T100\",\"termSerialNo\":\"SN100\"},{\"termId\":\"T101\",\"termSerialNo\":\"SN101\"}],"
+        answer("/getAgentTypeTwoVoListByPage", 2, AGENTS);
+        answer("/getAgentPolicy", 2, "[{\"agentPolicyId\":\"AP1\",\"policyName\":\"政策一\"}]");
+        answer("/snSegmentTransferVerify", 2, "{\"okTermVoList\":[{\"termId\":\"T100\",\"termSerialNo\":\"SN100\"},{\"termId\":\"T101\",\"termSerialNo\":\"SN101\"}],"
                 + "\"noTermVoList\":[{\"termSerialNo\":\"SN102\",\"unableOpeBecause\":\"已绑定\"},{\"termSerialNo\":\"SN103\",\"unableOpeBecause\":\"已绑定\"},"
                 + "{\"termSerialNo\":\"SN104\",\"unableOpeBecause\":\"不在库存\"},{\"termSerialNo\":\"SN105\",\"unableOpeBecause\":\"不在库存\"}]}");
-        answer("/termTransfer", "null");
+        answer("/termTransfer", 2, "null");
         ChooseAgentActivity agents = open(ChooseAgentActivity.class, c -> IntentManager.goChooseAgentActivity(c, 1));
         await(() -> text(agents.getWindow().getDecorView(), R.id.tv_count).equals("搜索到2个代理商"));
         GetPolicyListActivity policies = pick(agents, 0, GetPolicyListActivity.class);
@@ -220,7 +176,7 @@ public class StockJobsTest extends JobTestBase {
         assertEquals(new HashSet<>(Arrays.asList("T100", "T101")), termIds(sent));
         assertEquals("{\"agentId\":\"A1\",\"platProductId\":\"\",\"agentPolicyId\":\"AP1\"}", sent.toString());
         awaitToast("划拨成功");
-        assertTrue(stockRefreshed);
+        assertTrue(caught(RefreshStockEvent.class) > 0);
         assertTrue(range.isFinishing() && agents.isFinishing());
     }
 
@@ -246,75 +202,7 @@ public class StockJobsTest extends JobTestBase {
         return next(picker, next);
     }
 
-    private void answer(String path, String data) {
-        answers.computeIfAbsent(path, p -> new ConcurrentLinkedQueue<>())
-                .add("{\"code\":\"0\",\"msg\":\"成功\",\"count\":2,\"data\":" + data + "}");
-    }
-
-    /** Checks that a request with this body reached this path (list pages loaded meanwhile are passed over). */
-    private void sent(String path, String json) throws InterruptedException {
-        body(path, json::equals);
-    }
-
-    private String body(String path, Predicate<String> match) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            for (RecordedRequest request : seen) {
-                String body = request.getBody().clone().readUtf8();
-                if (path.equals(request.getPath()) && match.test(body)) {
-                    seen.remove(request);
-                    return body;
-                }
-            }
-            ShadowLooper.idleMainLooper();
-            RecordedRequest request = server.takeRequest(20, TimeUnit.MILLISECONDS);
-            if (request != null) {
-                seen.add(request);
-            }
-        }
-        throw new AssertionError("no such request to " + path);
-    }
-
-    /** Starts the screen as the IntentManager call given opens it. */
-    private <T extends Activity> T open(Class<T> type, Consumer<Context> go) {
-        Intent[] started = new Intent[1];
-        go.accept(new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public void startActivity(Intent intent) {
-                started[0] = intent;
-            }
-        });
-        assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return start(type, started[0]);
-    }
-
-    private Intent opened(Activity from, Class<? extends Activity> type) {
-        Intent intent = startedIntent(from);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** Starts the screen that the given one opened last. */
-    private <T extends Activity> T next(Activity from, Class<T> type) {
-        return start(type, opened(from, type));
-    }
-
     private static RecyclerView list(Activity activity) {
         return activity.findViewById(R.id.recyclerView);
-    }
-
-    /** A list row, the list laid out tall enough to hold them all (which binds the load-more footer). */
-    private static View row(Activity activity, int position) {
-        RecyclerView list = list(activity);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 8000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    /** Clicks a list row (id 0) or a view in it. */
-    private static void clickIn(Activity activity, int position, int id) {
-        View row = row(activity, position);
-        (id == 0 ? row : row.findViewById(id)).performClick();
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torlaBex.shande.JobTestBase;
@@ -28,32 +26,17 @@ import com.torlaBex.shande.event.RefreshStockEvent;
 import com.torlaBex.shande.ui.main.MainActivity;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.Queue;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentLinkedQueue;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 public class TerminalJobsTest extends JobTestBase {
 
@@ -62,68 +45,21 @@ public class TerminalJobsTest extends JobTestBase {
             + "{\"termId\":\"T2\",\"termSerialNo\":\"SN002\",\"agentName\":\"代理A\",\"bindStatus\":\"0\",\"bindStatusStr\":\"未绑定\","
             + "\"activateStatus\":\"1\",\"brandName\":\"品牌\",\"modelName\":\"M1\"}]";
 
-    private final Map<String, Queue<String>> replies = new ConcurrentHashMap<>();
-    private final List<String[]> posts = Collections.synchronizedList(new ArrayList<>());
-    private final List<Object> events = Collections.synchronizedList(new ArrayList<>());
-    private final EventCatcher catcher = new EventCatcher();
+    private List<Object> events;
 
-    public class EventCatcher {
-        @Subscribe
-        public void on(Object event) {
-            events.add(event);
-        }
-    }
-
+    /** Screens post several requests at once; each path takes its own queued replies, and a path with none left gets a quiet error (no toast). */
     @Before
-    public void answerByPath() throws Exception {
-        freshEventBus();
-        // Screens post several requests at once; each path takes its own queued replies, and a
-        // path with none left gets a quiet error (no toast).
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().substring(1);
-                posts.add(new String[]{path, request.getBody().readUtf8()});
-                Queue<String> queue = replies.get(path);
-                String data = queue == null ? null : queue.poll();
-                return new MockResponse().setBody(data == null ? "{\"code\":\"1\",\"msg\":\"\",\"data\":null}"
-                        : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":" + data + "}");
-            }
-        });
-        EventBus.getDefault().register(catcher);
-    }
-
-
-    /** Screens of earlier tests are never destroyed and stay on the default bus; each test gets a fresh one. */
-    @After
-    public void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
-    private void answer(String path, String data) {
-        replies.computeIfAbsent(path, k -> new ConcurrentLinkedQueue<>()).add(data);
+    public void answerByPath() {
+        routeByPath();
+        events = catchEvents();
     }
 
     /** The body of the next request to this path (page 0: any page), waiting for it. */
     private JsonObject posted(String path, int page) throws InterruptedException {
-        JsonObject[] found = new JsonObject[1];
-        await(() -> {
-            synchronized (posts) {
-                for (Iterator<String[]> it = posts.iterator(); it.hasNext(); ) {
-                    String[] post = it.next();
-                    JsonObject body = JsonParser.parseString(post[1]).getAsJsonObject();
-                    if (post[0].equals(path) && (page == 0 || body.has("page") && body.get("page").getAsInt() == page)) {
-                        it.remove();
-                        found[0] = body;
-                        return true;
-                    }
-                }
-                return false;
-            }
-        });
-        return found[0];
+        return json(requestTo(path, body -> {
+            JsonObject json = JsonParser.parseString(body).getAsJsonObject();
+            return page == 0 || json.has("page") && json.get("page").getAsInt() == page;
+        }));
     }
 
     /** The body of the next page-1 request to this path, once the screen's refresh has ended. */
@@ -132,36 +68,6 @@ public class TerminalJobsTest extends JobTestBase {
         android.view.ViewGroup refresh = activity.findViewById(R.id.refreshLayout);
         await(() -> refresh.getChildAt(0).getVisibility() == View.GONE);
         return body;
-    }
-
-    private int postsTo(String path) {
-        synchronized (posts) {
-            return (int) posts.stream().filter(p -> p[0].equals(path)).count();
-        }
-    }
-
-    private static View row(View root, int position) {
-        RecyclerView list = root.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 5000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static View root(android.app.Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    private static View dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog.getWindow().getDecorView();
-    }
-
-    private static Set<String> strings(JsonArray array) {
-        Set<String> set = new HashSet<>();
-        array.forEach(e -> set.add(e.getAsString()));
-        return set;
     }
 
     private TerminalManageActivity terminalManage(String... pages) throws InterruptedException {
@@ -181,40 +87,40 @@ public class TerminalJobsTest extends JobTestBase {
         await(() -> "终端总数(台)：10".equals(text(root(activity), R.id.tv_total)));
         assertEquals("6", text(root(activity), R.id.tv_bind_count));
         assertEquals("4", text(root(activity), R.id.tv_unbind_count));
-        View second = row(root(activity), 1);
+        View second = row(root(activity), 1, 5000);
         assertEquals("SN002", text(second, R.id.tv_sn));
         assertEquals("品牌/M1", text(second, R.id.tv_company));
         assertEquals(View.VISIBLE, second.findViewById(R.id.tv_product).getVisibility());
         assertEquals(View.VISIBLE, second.findViewById(R.id.tv_active).getVisibility());
         // The footer asks for page 2; an empty page ends the list.
         posted("getTermVoListByPage", 2);
-        await(() -> "没有更多数据了".equals(((TextView) row(root(activity), 2)).getText().toString()));
-        assertEquals(0, postsTo("getTermVoListByPage"));
+        await(() -> "没有更多数据了".equals(((TextView) row(root(activity), 2, 5000)).getText().toString()));
+        assertFalse(requested("getTermVoListByPage"));
         click(second, R.id.tv_copy);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("SN002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         click(root(activity), R.id.tv_bind_status);
-        click(dialog(), R.id.tv_sure);
+        click(shownDialog(), R.id.tv_sure);
         assertEquals("请选择状态", toast());
-        click(dialog(), R.id.tv_bind);
-        click(dialog(), R.id.tv_sure);
+        click(shownDialog(), R.id.tv_bind);
+        click(shownDialog(), R.id.tv_sure);
         assertEquals("已绑定", text(root(activity), R.id.tv_bind_status));
         posted("getTermStatistic", 0);
         assertEquals("1", refreshed(activity, "getTermVoListByPage").get("bindStatus").getAsString());
 
         click(root(activity), R.id.tv_active_status);
-        click(dialog(), R.id.tv_sure);
+        click(shownDialog(), R.id.tv_sure);
         assertEquals("请选择状态", toast());
-        click(dialog(), R.id.tv_unbind);
-        click(dialog(), R.id.tv_sure);
+        click(shownDialog(), R.id.tv_unbind);
+        click(shownDialog(), R.id.tv_sure);
         assertEquals("未激活", text(root(activity), R.id.tv_active_status));
         JsonObject both = refreshed(activity, "getTermVoListByPage");
         assertEquals("1", both.get("bindStatus").getAsString());
         assertEquals("0", both.get("activateStatus").getAsString());
 
         click(root(activity), R.id.tv_bind_status);
-        click(dialog(), R.id.tv_reset);
+        click(shownDialog(), R.id.tv_reset);
         assertEquals("绑定状态", text(root(activity), R.id.tv_bind_status));
         JsonObject reset = refreshed(activity, "getTermVoListByPage");
         assertFalse(reset.has("bindStatus"));
@@ -230,8 +136,8 @@ public class TerminalJobsTest extends JobTestBase {
     public void callBackTickedTerminals() throws Exception {
         TerminalManageActivity manage = terminalManage("[]");
         clickText(root(manage), "终端回拨");
-        assertEquals("选择回拨", text(dialog(), R.id.tv_choose_transfer));
-        click(dialog(), R.id.tv_sure);
+        assertEquals("选择回拨", text(shownDialog(), R.id.tv_choose_transfer));
+        click(shownDialog(), R.id.tv_sure);
         Intent intent = startedIntent(manage);
         assertEquals(ChooseTransferActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("type", 0));
@@ -240,10 +146,10 @@ public class TerminalJobsTest extends JobTestBase {
         ChooseTransferActivity choose = start(ChooseTransferActivity.class, intent);
         JsonObject list = posted("getTermVoListByPage", 1);
         assertEquals("", list.get("termSerialNo").getAsString());
-        await(() -> row(root(choose), 1) != null);
+        await(() -> row(root(choose), 1, 5000) != null);
         click(root(choose), R.id.tv_sure);
         assertEquals("请选择终端", toast());
-        row(root(choose), 1).performClick();
+        row(root(choose), 1, 5000).performClick();
         assertEquals("当前选择共计 1 台", text(root(choose), R.id.tv_count));
 
         answer("snSegmentCallback", "null");
@@ -261,8 +167,8 @@ public class TerminalJobsTest extends JobTestBase {
     public void callBackBySnRange() throws Exception {
         TerminalManageActivity manage = terminalManage("[]");
         clickText(root(manage), "终端回拨");
-        click(dialog(), R.id.tv_number_transfer);
-        click(dialog(), R.id.tv_sure);
+        click(shownDialog(), R.id.tv_number_transfer);
+        click(shownDialog(), R.id.tv_sure);
         Intent intent = startedIntent(manage);
         assertEquals(NumberTransferActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -301,13 +207,13 @@ public class TerminalJobsTest extends JobTestBase {
         for (int i = 0; i < pages.getChildCount() && tile == null; i++) {
             List<?> tiles = ((BaseQuickAdapter<?, ?>) ((RecyclerView) pages.getChildAt(i).findViewById(R.id.recyclerView)).getAdapter()).getData();
             for (int j = 0; j < tiles.size(); j++) {
-                if (((HomeManagerBean) tiles.get(j)).getName().equals("政策转换")) tile = row(pages.getChildAt(i), j);
+                if (((HomeManagerBean) tiles.get(j)).getName().equals("政策转换")) tile = row(pages.getChildAt(i), j, 5000);
             }
         }
         tile.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("选择转换", text(dialog(), R.id.tv_choose_transfer));
-        click(dialog(), R.id.tv_sure);
+        assertEquals("选择转换", text(shownDialog(), R.id.tv_choose_transfer));
+        click(shownDialog(), R.id.tv_sure);
         Intent intent = startedIntent(main);
         assertEquals(ChooseTransferActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(3, intent.getIntExtra("type", 0));
@@ -315,8 +221,8 @@ public class TerminalJobsTest extends JobTestBase {
         answer("getInTermVoListByPage", ROWS);
         ChooseTransferActivity choose = start(ChooseTransferActivity.class, intent);
         posted("getInTermVoListByPage", 1);
-        await(() -> row(root(choose), 0) != null);
-        row(root(choose), 0).performClick();
+        await(() -> row(root(choose), 0, 5000) != null);
+        row(root(choose), 0, 5000).performClick();
         click(root(choose), R.id.tv_sure);
         Intent toPolicy = startedIntent(choose);
         assertEquals(ChoosePolicyActivity.class.getName(), toPolicy.getComponent().getClassName());
@@ -324,15 +230,15 @@ public class TerminalJobsTest extends JobTestBase {
         answer("getMyAgentPolicyVoList", "[{\"id\":\"AP1\",\"policyName\":\"政策一\"},{\"id\":\"AP2\",\"policyName\":\"政策二\"}]");
         ChoosePolicyActivity policy = start(ChoosePolicyActivity.class, toPolicy);
         assertEquals(1, posted("getMyAgentPolicyVoList", 0).get("page").getAsInt());
-        await(() -> row(root(policy), 1) != null);
-        assertEquals("政策二", text(row(root(policy), 1), R.id.tv_policy_name));
+        await(() -> row(root(policy), 1, 5000) != null);
+        assertEquals("政策二", text(row(root(policy), 1, 5000), R.id.tv_policy_name));
         click(root(policy), R.id.tv_sure);
         assertEquals("请选择政策", toast());
-        click(row(root(policy), 1), R.id.tv_details);
+        click(row(root(policy), 1, 5000), R.id.tv_details);
         Intent details = startedIntent(policy);
         assertEquals(PolicyDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("AP2", details.getStringExtra("policyId"));
-        row(root(policy), 1).performClick();
+        row(root(policy), 1, 5000).performClick();
 
         answer("snSegmentChangePolicy", "null");
         click(root(policy), R.id.tv_sure);
@@ -361,7 +267,7 @@ public class TerminalJobsTest extends JobTestBase {
         Intent toPolicy = startedIntent(range);
         assertEquals(ChoosePolicyActivity.class.getName(), toPolicy.getComponent().getClassName());
         assertEquals(Collections.singleton("T1"), toPolicy.getSerializableExtra("ids"));
-        assertEquals(0, postsTo("snSegmentCallback") + postsTo("termTransfer"));
+        assertFalse(requested("snSegmentCallback") || requested("termTransfer"));
     }
 
     /** J35: list, status filter (tip, "2", reset), SN search, row opens details built from the bean. */
@@ -374,8 +280,8 @@ public class TerminalJobsTest extends JobTestBase {
         JsonObject first = refreshed(activity, "getTermFakeActivateVoListByPage");
         assertEquals("", first.get("termSerialNo").getAsString());
         assertFalse(first.has("fakeActivateStatus"));
-        await(() -> row(root(activity), 0) != null);
-        View item = row(root(activity), 0);
+        await(() -> row(root(activity), 0, 5000) != null);
+        View item = row(root(activity), 0, 5000);
         assertEquals("5天", text(item, R.id.tv_surplusDays));
         assertEquals(View.VISIBLE, item.findViewById(R.id.tv_complete).getVisibility());
         assertEquals(View.GONE, item.findViewById(R.id.tv_status).getVisibility());
@@ -386,14 +292,14 @@ public class TerminalJobsTest extends JobTestBase {
         assertEquals("终端序列号:SN001", text(root(details), R.id.tv_termSerialNo));
 
         click(root(activity), R.id.tv_status);
-        click(dialog(), R.id.tv_sure);
+        click(shownDialog(), R.id.tv_sure);
         assertEquals("请选择状态", toast());
-        click(dialog(), R.id.tv_complete);
-        click(dialog(), R.id.tv_sure);
+        click(shownDialog(), R.id.tv_complete);
+        click(shownDialog(), R.id.tv_sure);
         assertEquals("已完成", text(root(activity), R.id.tv_status));
         assertEquals("2", refreshed(activity, "getTermFakeActivateVoListByPage").get("fakeActivateStatus").getAsString());
         click(root(activity), R.id.tv_status);
-        click(dialog(), R.id.tv_reset);
+        click(shownDialog(), R.id.tv_reset);
         assertEquals("考核状态", text(root(activity), R.id.tv_status));
         assertFalse(refreshed(activity, "getTermFakeActivateVoListByPage").has("fakeActivateStatus"));
         type(root(activity), R.id.et_search, "SN001");
@@ -408,19 +314,19 @@ public class TerminalJobsTest extends JobTestBase {
                 + "\"bindStatusStr\":\"未绑定\",\"isNotActivateCutMoney\":\"0\",\"brandName\":\"品牌\",\"modelName\":\"M1\",\"noActivitySubMoney\":\"99\",\"surplusDays\":\"3\"}]");
         NoActiveActivity activity = start(NoActiveActivity.class);
         assertFalse(refreshed(activity, "getTermNotActivateVoListByPage").has("notActivateStatus"));
-        await(() -> row(root(activity), 0) != null);
-        row(root(activity), 0).performClick();
+        await(() -> row(root(activity), 0, 5000) != null);
+        row(root(activity), 0, 5000).performClick();
         NoActiveDetailsActivity details = start(NoActiveDetailsActivity.class, startedIntent(activity));
         assertEquals("终端序列号:SN001", text(root(details), R.id.tv_termSerialNo));
         assertEquals("99", text(root(details), R.id.tv_noActivitySubMoney));
         assertEquals("品牌-M1", text(root(details), R.id.tv_brandName_model));
 
         click(root(activity), R.id.tv_status);
-        assertEquals("考核中", text(dialog(), R.id.tv_bind));
-        click(dialog(), R.id.tv_sure);
+        assertEquals("考核中", text(shownDialog(), R.id.tv_bind));
+        click(shownDialog(), R.id.tv_sure);
         assertEquals("请选择状态", toast());
-        click(dialog(), R.id.tv_unbind);
-        click(dialog(), R.id.tv_sure);
+        click(shownDialog(), R.id.tv_unbind);
+        click(shownDialog(), R.id.tv_sure);
         assertEquals("已扣款", text(root(activity), R.id.tv_status));
         assertEquals("1", posted("getTermNotActivateVoListByPage", 1).get("notActivateStatus").getAsString());
     }

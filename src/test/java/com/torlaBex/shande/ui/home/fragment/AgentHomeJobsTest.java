@@ -16,8 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
-import com.torlaBex.shande.ui.home.HomeJobTestBase;
 import com.torlaBex.shande.ui.home.activity.AgentNotUnderListActivity;
 import com.torlaBex.shande.ui.home.activity.AgentUnderListActivity;
 import com.torlaBex.shande.ui.home.activity.ChooseWithdrawAgentActivity;
@@ -32,10 +32,17 @@ import com.torlaBex.shande.ui.main.MainActivity;
 import com.torlaBex.shande.ui.merchant.activity.AdvertDetailsActivity;
 import com.torlaBex.shande.wight.NoticeDialog;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-public class AgentHomeJobsTest extends HomeJobTestBase {
+public class AgentHomeJobsTest extends JobTestBase {
+
+    /** Screens that post several requests at once get their replies by path. */
+    @Before
+    public void answerByPath() {
+        routeByPath();
+    }
 
     private MainActivity startHome() throws InterruptedException {
         MainActivity main = start(MainActivity.class);

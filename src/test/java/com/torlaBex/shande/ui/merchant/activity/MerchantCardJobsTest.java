@@ -3,135 +3,28 @@ package com.torlaBex.shande.ui.merchant.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
 import com.torlaBex.shande.bean.LineBankBean;
-import com.torlaBex.shande.utils.AliYunOssUploadOrDownFileConfig;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Deque;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentLinkedDeque;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 public class MerchantCardJobsTest extends JobTestBase {
 
     private static final String OSS = "{\"accessKeyId\":\"k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\",\"bucketName\":\"shande\",\"dir\":\"mer/\"}";
 
-    private final Map<String, Deque<String>> routes = new ConcurrentHashMap<>();
-    private final List<RecordedRequest> seen = new CopyOnWriteArrayList<>();
-
     @Before
-    public void routeByPath() {
-        AliYunOssUploadOrDownFileConfig.ENDPOINT = server.url("/").toString();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if ("PUT".equals(request.getMethod())) {
-                    return new MockResponse().setHeader("ETag", "\"etag1\"");
-                }
-                Deque<String> replies = routes.get(request.getPath());
-                String data = replies == null ? null : replies.size() > 1 ? replies.poll() : replies.peek();
-                return new MockResponse().setBody(data == null ? "{\"code\":\"1\",\"msg\":\"\",\"data\":null}"
-                        : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":" + data + "}");
-            }
-        });
+    public void loggedIn() {
         loginMerchant("4");
         route("getBucketInfoByMer", OSS);
-    }
-
-    /** The path answers with these data, one per request, the last one from then on. */
-    private void route(String path, String... data) {
-        Deque<String> replies = new ConcurrentLinkedDeque<>();
-        Collections.addAll(replies, data);
-        routes.put("/" + path, replies);
-    }
-
-    /** The next request to this path (PUT: to OSS), idling the main looper while waiting. */
-    private RecordedRequest requestTo(String path) throws InterruptedException {
-        RecordedRequest[] found = new RecordedRequest[1];
-        await(() -> {
-            try {
-                RecordedRequest r;
-                while ((r = server.takeRequest(10, TimeUnit.MILLISECONDS)) != null) {
-                    seen.add(r);
-                }
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            for (RecordedRequest r : seen) {
-                if (("PUT".equals(r.getMethod()) ? "PUT" : r.getPath().substring(1)).equals(path)) {
-                    seen.remove(r);
-                    found[0] = r;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    private static JsonObject json(RecordedRequest request) {
-        return JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
-    }
-
-    /** Taps the upload view and picks one photo in the gallery; returns the OSS object key it was put under. */
-    private String pickPhoto(Activity activity, int id) throws Exception {
-        java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -100000L);
-        click(activity.getWindow().getDecorView(), id);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getAbsolutePath());
-        media.setCompressPath(photo.getAbsolutePath());
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        RecordedRequest put = requestTo("PUT");
-        assertEquals(7, put.getBodySize());
-        // The screen's loading dialog closes once the upload (and the card/ID recognition after it) is done.
-        await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()
-                && ((ContextWrapper) d.getContext()).getBaseContext() == activity));
-        String path = put.getPath();
-        assertTrue(path, path.startsWith("/shande/mer/") && path.endsWith(".jpg"));
-        return path.substring("/shande/".length());
-    }
-
-    private <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = startedIntent(from);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static String merchant(String accountNum, String debitType) {
@@ -164,7 +57,7 @@ public class MerchantCardJobsTest extends JobTestBase {
         requestTo("getBucketInfoByMer");
         click(root2, R.id.tv_next);
         assertEquals("请上传银行卡", toast());
-        String key = pickPhoto(change, R.id.iv_pic);
+        String key = uploadPhoto(change, R.id.iv_pic);
         assertEquals(key, json(requestTo("getBankCardVoByMer")).get("bankCardPic").getAsString());
         await(() -> "6217000011112222".equals(text(root2, R.id.et_bankNo)));
         type(root2, R.id.et_phone, "13900000009");
@@ -206,7 +99,7 @@ public class MerchantCardJobsTest extends JobTestBase {
         type(root, R.id.tv_credentialCode, "110101199001011234");
         click(root, R.id.tv_next);
         assertEquals("请输入银行卡号", toast());
-        String key = pickPhoto(real, R.id.iv_scan);
+        String key = uploadPhoto(real, R.id.iv_scan);
         assertEquals(key, json(requestTo("getBankCardVoByMer")).get("bankCardPic").getAsString());
         await(() -> "6222020200112233445".equals(text(root, R.id.et_bankNo)));
         click(root, R.id.tv_next);
@@ -252,7 +145,7 @@ public class MerchantCardJobsTest extends JobTestBase {
         requestTo("getBucketInfoByMer");
         click(root, R.id.tv_code);
         assertEquals("请输入信用卡卡号", toast());
-        String key = pickPhoto(pay, R.id.iv_camera);
+        String key = uploadPhoto(pay, R.id.iv_camera);
         assertEquals(key, json(requestTo("getBankCardVoByMer")).get("bankCardPic").getAsString());
         await(() -> "4367420011112222".equals(text(root, R.id.et_number)));
         assertEquals("12/28", text(root, R.id.et_date));

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -14,12 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
 import com.torlaBex.shande.bean.LineBankBean;
@@ -27,36 +20,19 @@ import com.torlaBex.shande.event.RefreshMerchantHomeEvent;
 import com.torlaBex.shande.event.ScanCodeEvent;
 import com.torlaBex.shande.ui.home.activity.ScanCodeActivity;
 import com.torlaBex.shande.ui.mine.activity.LineBankActivity;
-import com.torlaBex.shande.utils.AliYunOssUploadOrDownFileConfig;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Deque;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentLinkedDeque;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @Config(shadows = MerchantOnboardJobsTest.PlaceGeocoder.class)
@@ -76,106 +52,13 @@ public class MerchantOnboardJobsTest extends JobTestBase {
 
     private static final String OSS = "{\"accessKeyId\":\"k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\",\"bucketName\":\"shande\",\"dir\":\"mer/\"}";
 
-    private final Map<String, Deque<String>> routes = new ConcurrentHashMap<>();
-    private final List<RecordedRequest> seen = new CopyOnWriteArrayList<>();
-    private final List<Object> events = new CopyOnWriteArrayList<>();
-
     @Before
-    public void routeByPath() {
-        // blankj keeps the first test's Application; its activity list (ActivityUtils.finishActivity) must be this test's.
-        Utils.init(RuntimeEnvironment.getApplication());
-        AliYunOssUploadOrDownFileConfig.ENDPOINT = server.url("/").toString();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if ("PUT".equals(request.getMethod())) {
-                    return new MockResponse().setHeader("ETag", "\"etag1\"");
-                }
-                Deque<String> replies = routes.get(request.getPath());
-                String data = replies == null ? null : replies.size() > 1 ? replies.poll() : replies.peek();
-                return new MockResponse().setBody(data == null ? "{\"code\":\"1\",\"msg\":\"\",\"data\":null}"
-                        : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":" + data + "}");
-            }
-        });
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void unregister() {
-        EventBus.getDefault().unregister(this);
-    }
-
-    @Subscribe
-    public void onEvent(RefreshMerchantHomeEvent event) {
-        events.add(event);
-    }
-
-    /** The path answers with these data, one per request, the last one from then on. */
-    private void route(String path, String... data) {
-        Deque<String> replies = new ConcurrentLinkedDeque<>();
-        Collections.addAll(replies, data);
-        routes.put("/" + path, replies);
-    }
-
-    /** The next request to this path (PUT: to OSS), idling the main looper while waiting. */
-    private RecordedRequest requestTo(String path) throws InterruptedException {
-        RecordedRequest[] found = new RecordedRequest[1];
-        await(() -> {
-            try {
-                RecordedRequest r;
-                while ((r = server.takeRequest(10, TimeUnit.MILLISECONDS)) != null) {
-                    seen.add(r);
-                }
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            for (RecordedRequest r : seen) {
-                if (("PUT".equals(r.getMethod()) ? "PUT" : r.getPath().substring(1)).equals(path)) {
-                    seen.remove(r);
-                    found[0] = r;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    private static JsonObject json(RecordedRequest request) {
-        return JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
+    public void setUp() {
+        catchEvents();
     }
 
     private static String str(JsonObject body, String key) {
         return body.has(key) ? body.get(key).getAsString() : null;
-    }
-
-    /** Taps the upload view and picks one photo in the gallery; returns the OSS object key it was put under. */
-    private String pickPhoto(Activity activity, int id) throws Exception {
-        java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -100000L);
-        click(activity.getWindow().getDecorView(), id);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + id + ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getAbsolutePath());
-        media.setCompressPath(photo.getAbsolutePath());
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        RecordedRequest put = requestTo("PUT");
-        assertEquals(7, put.getBodySize());
-        // The screen's loading dialog closes once the upload (and the card/ID recognition after it) is done.
-        await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()
-                && ((ContextWrapper) d.getContext()).getBaseContext() == activity));
-        return ossKey(put);
-    }
-
-    /** The object key of an OSS upload (bucket "shande", dir "mer/"). */
-    private static String ossKey(RecordedRequest put) {
-        String path = put.getPath();
-        assertTrue(path, path.startsWith("/shande/mer/") && path.endsWith(".jpg"));
-        return path.substring("/shande/".length());
     }
 
     private static void draw(View pad) {
@@ -185,31 +68,13 @@ public class MerchantOnboardJobsTest extends JobTestBase {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 90, 30, 0));
     }
 
-    /** The root of the shown dialog that shows this text. */
-    private View dialogWith(String text) throws InterruptedException {
-        View[] found = new View[1];
-        await(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                ArrayList<View> views = new ArrayList<>();
-                View root = dialog.getWindow().getDecorView();
-                root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
-                if (dialog.isShowing() && !views.isEmpty() && views.get(0).isShown()) {
-                    found[0] = root;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    private <T extends Activity> T next(Activity from, Class<T> screen) {
+    private <T extends Activity> T nextOpening(Activity from, Class<T> screen) {
         Intent intent = startedIntent(from);
         while (intent != null && !screen.getName().equals(intent.getComponent().getClassName())) {
             intent = startedIntent(from);
         }
         assertTrue("did not open " + screen.getSimpleName(), intent != null);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return start(screen, intent);
     }
 
     /** J64: ID, then bank card, then business info; each step's tips, and the body carries all three steps. */
@@ -230,13 +95,13 @@ public class MerchantOnboardJobsTest extends JobTestBase {
         requestTo("getBucketInfoByMer");
         click(root, R.id.tv_next);
         assertEquals("请上传身份证正面", toast());
-        String head = pickPhoto(auth, R.id.iv_id_front);
+        String head = uploadPhoto(auth, R.id.iv_id_front);
         assertEquals(head, str(json(requestTo("getIdCardInfoVoByMer")), "idCardPicHead"));
         await(() -> "李四".equals(text(root, R.id.et_trueName)));
         assertEquals("110101199001011234", text(root, R.id.et_credentialCode));
         click(root, R.id.tv_next);
         assertEquals("请上传身份证反面", toast());
-        String country = pickPhoto(auth, R.id.iv_id_back);
+        String country = uploadPhoto(auth, R.id.iv_id_back);
         assertEquals(country, str(json(requestTo("getIdCardInfoVoByMer")), "idCardPicCountry"));
         type(root, R.id.et_trueName, "");
         click(root, R.id.tv_next);
@@ -244,12 +109,12 @@ public class MerchantOnboardJobsTest extends JobTestBase {
         type(root, R.id.et_trueName, "李四");
         click(root, R.id.tv_next);
 
-        BalanceInfoActivity balance = next(auth, BalanceInfoActivity.class);
+        BalanceInfoActivity balance = nextOpening(auth, BalanceInfoActivity.class);
         View root2 = balance.getWindow().getDecorView();
         requestTo("getBucketInfoByMer");
         click(root2, R.id.tv_next);
         assertEquals("请上传银行卡", toast());
-        String card = pickPhoto(balance, R.id.ll_upload);
+        String card = uploadPhoto(balance, R.id.ll_upload);
         assertEquals(card, str(json(requestTo("getBankCardVoByMer")), "bankCardPic"));
         await(() -> "6222020200112233445".equals(text(root2, R.id.et_bankNo)));
         type(root2, R.id.et_phone, "13900000002");
@@ -265,25 +130,25 @@ public class MerchantOnboardJobsTest extends JobTestBase {
         EventBus.getDefault().post(branch);
         click(root2, R.id.tv_next);
 
-        MerchantInfoActivity info = next(balance, MerchantInfoActivity.class);
+        MerchantInfoActivity info = nextOpening(balance, MerchantInfoActivity.class);
         View root3 = info.getWindow().getDecorView();
         requestTo("getAllMccListByMer");
         requestTo("getBucketInfoByMer");
         click(root3, R.id.tv_next);
         assertEquals("请选择商户mcc", toast());
         click(root3, R.id.tv_mcc);
-        clickText(dialogWith("餐饮"), "餐饮");
-        clickText(dialogWith("中餐馆"), "中餐馆");
+        clickText(dialogWith(info, "餐饮"), "餐饮");
+        clickText(dialogWith(info, "中餐馆"), "中餐馆");
         assertEquals("中餐馆", text(root3, R.id.tv_mcc));
         type(root3, R.id.tv_businessName, "李四小吃");
         click(root3, R.id.tv_pca);
         requestTo("getAllSystemCityVoTreeH5");
-        clickText(dialogWith("确定"), "确定");
+        clickText(dialogWith(info, "确定"), "确定");
         assertEquals("上海市上海市浦东新区", text(root3, R.id.tv_pca));
         click(root3, R.id.tv_next);
         assertEquals("请输入详细地址", toast());
         type(root3, R.id.et_details, "世纪大道1号");
-        String door = pickPhoto(info, R.id.iv_doorstepPicUrl);
+        String door = uploadPhoto(info, R.id.iv_doorstepPicUrl);
         click(root3, R.id.tv_next);
 
         JsonObject body = json(requestTo("addMerchantH5"));
@@ -305,11 +170,11 @@ public class MerchantOnboardJobsTest extends JobTestBase {
         assertEquals("", str(body, "cashierPicUrl"));
         assertEquals("121.5,31.2", str(body, "lonLat"));
         awaitToast("认证成功");
-        assertEquals(1, events.size());
+        assertEquals(1, caught(RefreshMerchantHomeEvent.class));
         assertTrue(info.isFinishing());
         assertTrue(auth.isFinishing());
         assertTrue(balance.isFinishing());
-        next(info, MerchantSignActivity.class);
+        nextOpening(info, MerchantSignActivity.class);
     }
 
     /** J65: "请先签名" until something is drawn (reset clears it); the drawing goes to OSS as bytes, its key to addMerchantPicH5, then binding opens. */
@@ -336,9 +201,9 @@ public class MerchantOnboardJobsTest extends JobTestBase {
         String key = ossKey(put);
         assertEquals(key, str(json(requestTo("addMerchantPicH5")), "signPicUrl"));
         awaitToast("签名成功");
-        assertEquals(1, events.size());
+        assertEquals(1, caught(RefreshMerchantHomeEvent.class));
         assertTrue(sign.isFinishing());
-        next(sign, TerminalBindActivity.class);
+        nextOpening(sign, TerminalBindActivity.class);
     }
 
     /** J66: the SN is searched first ("请先搜索终端", TE); a terminal with no identity check is bound by its termId. */
@@ -371,7 +236,7 @@ public class MerchantOnboardJobsTest extends JobTestBase {
         assertEquals("T9", str(body, "termId"));
         assertFalse(body.has("termSerialNo"));
         awaitToast("终端绑定成功");
-        assertEquals(1, events.size());
+        assertEquals(1, caught(RefreshMerchantHomeEvent.class));
         assertTrue(bind.isFinishing());
     }
 
@@ -396,6 +261,6 @@ public class MerchantOnboardJobsTest extends JobTestBase {
         assertEquals("SN0002", str(body, "termSerialNo"));
         awaitToast("核身失败");
         assertFalse(bind.isFinishing());
-        assertTrue(events.isEmpty());
+        assertEquals(0, caught(RefreshMerchantHomeEvent.class));
     }
 }

@@ -9,11 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.simple.library.base.LoginMerchantBean;
-import com.simple.library.utils.GsonUtils;
 import com.simple.library.utils.SP;
 import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
@@ -21,59 +17,18 @@ import com.torlaBex.shande.event.RefreshMerchantHomeEvent;
 import com.torlaBex.shande.ui.main.LoginActivity;
 import com.torlaBex.shande.wight.SettleTypeDialog;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.LinkedBlockingQueue;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 public class MerchantSettingJobsTest extends JobTestBase {
 
-    private final Map<String, BlockingQueue<String>> replies = new ConcurrentHashMap<>();
-    private final Map<String, BlockingQueue<RecordedRequest>> seen = new ConcurrentHashMap<>();
-    private final List<Object> events = new CopyOnWriteArrayList<>();
-
     @Before
-    public void routeByPath() {
-        Utils.init(RuntimeEnvironment.getApplication());
+    public void setUp() {
         loginMerchant("4");
-        SP.saveMerchantInfo(GsonUtils.createGson().fromJson("{\"merchantId\":\"20001\",\"status\":\"4\",\"registPhone\":\"13900000002\",\"settleType\":\"0\"}",
-                LoginMerchantBean.DataBean.MerchantVoBean.class));
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().substring(1);
-                seen.computeIfAbsent(path, k -> new LinkedBlockingQueue<>()).add(request);
-                String data = replies.containsKey(path) ? replies.get(path).poll() : null;
-                return new MockResponse().setBody(data == null ? "{\"code\":\"1\",\"msg\":\"\",\"data\":null}"
-                        : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":" + data + "}");
-            }
-        });
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void unregister() {
-        EventBus.getDefault().unregister(this);
-    }
-
-    @Subscribe
-    public void onEvent(RefreshMerchantHomeEvent event) {
-        events.add(event);
+        saveMerchant("{\"merchantId\":\"20001\",\"status\":\"4\",\"registPhone\":\"13900000002\",\"settleType\":\"0\"}");
+        routeByPath();
+        catchEvents();
     }
 
     /** J76: 结算方式变更 refuses an unchanged type, confirms a change in SettleTypeDialog, then the phone check sends the code and saves type 1 with it. */
@@ -118,7 +73,7 @@ public class MerchantSettingJobsTest extends JobTestBase {
         assertEquals(1, body.get("settleType").getAsInt());
         assertEquals("123456", body.get("code").getAsString());
         awaitToast("修改成功");
-        assertEquals(1, events.size());
+        assertEquals(1, caught(RefreshMerchantHomeEvent.class));
         assertTrue(verify.isFinishing());
         assertTrue(change.isFinishing());
     }
@@ -150,7 +105,7 @@ public class MerchantSettingJobsTest extends JobTestBase {
         type(root, R.id.et_code, "8888");
         click(root, R.id.btn_register);
         assertEquals("两次密码不一致", toast());
-        assertNull(seen.get("updatePasswordH5"));
+        assertTrue(bodies("updatePasswordH5").isEmpty());
 
         type(root, R.id.et_pwd_again, "abc12345");
         click(root, R.id.btn_register);
@@ -201,23 +156,5 @@ public class MerchantSettingJobsTest extends JobTestBase {
         return "{\"lastStartDate\":\"2024-04-01\",\"lastEndDate\":\"2024-04-30\",\"lastStatus\":\"" + lastStatus + "\",\"lastTradeMoney\":\"620.00\","
                 + "\"nowStartDate\":\"2024-05-01\",\"nowEndDate\":\"2024-05-31\",\"nowTSubTradeMoney\":\"" + nowSub + "\",\"nowTradeMoney\":\"400.00\","
                 + "\"reductionActivityAmount\":\"500\",\"reductionActivityDays\":\"30\"}";
-    }
-
-    /** This path answers with these data, one per request. */
-    private void answer(String path, String... data) {
-        BlockingQueue<String> queue = new LinkedBlockingQueue<>();
-        Collections.addAll(queue, data);
-        replies.put(path, queue);
-    }
-
-    private RecordedRequest requestTo(String path) throws InterruptedException {
-        BlockingQueue<RecordedRequest> queue = seen.computeIfAbsent(path, k -> new LinkedBlockingQueue<>());
-        RecordedRequest[] found = new RecordedRequest[1];
-        await(() -> (found[0] = queue.poll()) != null);
-        return found[0];
-    }
-
-    private static JsonObject json(RecordedRequest request) {
-        return JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
     }
 }

@@ -11,39 +11,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.blankj.utilcode.util.Utils;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.simple.library.base.LoginMerchantBean;
-import com.simple.library.utils.GsonUtils;
-import com.simple.library.utils.SP;
 import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
 import com.torlaBex.shande.wight.LoginPwdDialog;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
-import java.util.Deque;
 import java.util.HashSet;
-import java.util.Map;
+import java.util.List;
 import java.util.Set;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentLinkedDeque;
-import java.util.concurrent.LinkedBlockingQueue;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
+import java.util.stream.Collectors;
 
 public class SettleJobsTest extends JobTestBase {
 
@@ -52,34 +35,21 @@ public class SettleJobsTest extends JobTestBase {
     private static final String SUM = "getSettleMergeOrderSumAmt";
     private static final String ENTRIES = "getSettleTradeVoListByPage";
 
-    private final Map<String, Deque<String>> routes = new ConcurrentHashMap<>();
-    private final Map<String, BlockingQueue<RecordedRequest>> seen = new ConcurrentHashMap<>();
     private final String thisMonth = new SimpleDateFormat("yyyy-MM").format(new Date());
 
     @Before
-    public void routeByPath() {
-        Utils.init(RuntimeEnvironment.getApplication());
+    public void setUp() {
         loginMerchant("4");
-        SP.saveMerchantInfo(GsonUtils.createGson().fromJson("{\"merchantId\":\"20001\",\"status\":\"4\",\"screenNum\":\"6222****1234\"}",
-                LoginMerchantBean.DataBean.MerchantVoBean.class));
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().substring(1);
-                seen.computeIfAbsent(path, k -> new LinkedBlockingQueue<>()).add(request);
-                Deque<String> replies = routes.get(path);
-                String body = replies == null ? null : replies.size() > 1 ? replies.poll() : replies.peek();
-                return new MockResponse().setBody(body != null ? body : "{\"code\":\"1\",\"msg\":\"\",\"data\":null}");
-            }
-        });
+        saveMerchant("{\"merchantId\":\"20001\",\"status\":\"4\",\"screenNum\":\"6222****1234\"}");
+        routeByPath();
     }
 
     /** J74: the wallet lists a month's unsettled trades (paged), sums the ticked rows or 全选, and merges them with the login password; the result screen shows the reply and the wallet reloads. */
     @Test
     public void mergeSettleTickedTrades() throws Exception {
-        route(UNSETTLED, ok("[{\"tradeOrderId\":\"T1\",\"keyRsp\":\"K1\",\"settleFee\":\"10.50\",\"sysTradeTypeStr\":\"消费\",\"startTrxTime\":\"2024-05-01\"},"
+        routeEnvelopes(UNSETTLED, ok("[{\"tradeOrderId\":\"T1\",\"keyRsp\":\"K1\",\"settleFee\":\"10.50\",\"sysTradeTypeStr\":\"消费\",\"startTrxTime\":\"2024-05-01\"},"
                 + "{\"tradeOrderId\":\"T2\",\"keyRsp\":\"K2\",\"settleFee\":\"2.25\",\"sysTradeTypeStr\":\"消费\",\"startTrxTime\":\"2024-05-02\"}]", 2), ok("[]", 2));
-        route("mergeSettle", ok("{\"settleMergeOrderId\":\"M1\",\"settleTime\":\"2024-05-03 10:00\",\"settleAmt\":\"12.75\"}", 0));
+        routeEnvelopes("mergeSettle", ok("{\"settleMergeOrderId\":\"M1\",\"settleTime\":\"2024-05-03 10:00\",\"settleAmt\":\"12.75\"}", 0));
         WalletActivity wallet = start(WalletActivity.class);
         View root = wallet.getWindow().getDecorView();
         JsonObject first = requestTo(UNSETTLED, root);
@@ -121,10 +91,10 @@ public class SettleJobsTest extends JobTestBase {
         assertEquals("12.75", text(pwd, R.id.tv_money));
         type(pwd, R.id.et_pwd, "abc12345 ");
         click(pwd, R.id.tv_next);
-        JsonObject body = requestTo("mergeSettle", null);
+        JsonObject body = json(requestTo("mergeSettle"));
         assertEquals("abc12345", body.get("password").getAsString());
-        assertEquals(set("K1", "K2"), set(body.getAsJsonArray("keyRsps")));
-        assertEquals(set("T1", "T2"), set(body.getAsJsonArray("tradeOrderIds")));
+        assertEquals(set("K1", "K2"), strings(body.getAsJsonArray("keyRsps")));
+        assertEquals(set("T1", "T2"), strings(body.getAsJsonArray("tradeOrderIds")));
         await(merge::isFinishing);
         Intent done = startedIntent(merge);
         assertEquals(MergeSuccessActivity.class.getName(), done.getComponent().getClassName());
@@ -152,9 +122,9 @@ public class SettleJobsTest extends JobTestBase {
     @Test
     public void settlementDetailsByMonth() throws Exception {
         String merged = "[{\"settleMergeOrderId\":\"M1\",\"settleAmt\":\"12.75\",\"txnCount\":\"2\",\"settleTime\":\"2024-05-03 10:00\"}]";
-        route(SUM, ok("{\"sumSettleAmt\":\"99.00\"}", 0), ok("{\"sumSettleAmt\":\"5.00\"}", 0));
-        route(MERGED, ok(merged, 1), ok("[]", 1), ok(merged, 1), ok("[]", 1));
-        route(ENTRIES, ok("[{\"tradeOrderId\":\"T1\",\"sysTradeTypeStr\":\"消费\",\"settleStatusStr\":\"1\",\"settleFee\":\"10.50\",\"endTrxTime\":\"2024-05-01\"}]", 2), ok("[]", 2));
+        routeEnvelopes(SUM, ok("{\"sumSettleAmt\":\"99.00\"}", 0), ok("{\"sumSettleAmt\":\"5.00\"}", 0));
+        routeEnvelopes(MERGED, ok(merged, 1), ok("[]", 1), ok(merged, 1), ok("[]", 1));
+        routeEnvelopes(ENTRIES, ok("[{\"tradeOrderId\":\"T1\",\"sysTradeTypeStr\":\"消费\",\"settleStatusStr\":\"1\",\"settleFee\":\"10.50\",\"endTrxTime\":\"2024-05-01\"}]", 2), ok("[]", 2));
         WalletActivity wallet = start(WalletActivity.class);
         clickText(wallet.getWindow().getDecorView(), "结算明细");
         Intent intent = startedIntent(wallet);
@@ -162,7 +132,7 @@ public class SettleJobsTest extends JobTestBase {
 
         SettleDetailsActivity details = start(SettleDetailsActivity.class, intent);
         View root = details.getWindow().getDecorView();
-        assertEquals(thisMonth, requestTo(SUM, null).get("queryDate").getAsString());
+        assertEquals(thisMonth, json(requestTo(SUM)).get("queryDate").getAsString());
         JsonObject first = requestTo(MERGED, root);
         assertEquals(1, first.get("page").getAsInt());
         assertEquals(20, first.get("pageSize").getAsInt());
@@ -174,7 +144,7 @@ public class SettleJobsTest extends JobTestBase {
 
         pickMonth(root, 2023, 5);
         assertEquals("2023-05", text(root, R.id.tv_date));
-        assertEquals("2023-05", requestTo(SUM, null).get("queryDate").getAsString());
+        assertEquals("2023-05", json(requestTo(SUM)).get("queryDate").getAsString());
         assertEquals("2023-05", requestTo(MERGED, root).get("queryDate").getAsString());
         await(() -> "5.00".equals(text(root, R.id.tv_total)));
 
@@ -198,70 +168,15 @@ public class SettleJobsTest extends JobTestBase {
     private static void pickMonth(View root, int year, int month) {
         click(root, R.id.tv_date);
         ViewGroup picker = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        NumberPicker[] wheels = wheels(picker, new NumberPicker[2], new int[1]);
-        wheels[0].setValue(year);
-        wheels[1].setValue(month);
+        List<NumberPicker> wheels = wheels(picker).stream().filter(w -> w.getVisibility() == View.VISIBLE).collect(Collectors.toList());
+        wheels.get(0).setValue(year);
+        wheels.get(1).setValue(month);
         clickText(picker, "确定");
-    }
-
-    /** The picker's shown wheels (year, month), in order. */
-    private static NumberPicker[] wheels(ViewGroup group, NumberPicker[] found, int[] count) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof NumberPicker && child.getVisibility() == View.VISIBLE && count[0] < found.length) {
-                found[count[0]++] = (NumberPicker) child;
-            } else if (child instanceof ViewGroup && !(child instanceof NumberPicker)) {
-                wheels((ViewGroup) child, found, count);
-            }
-        }
-        return found;
     }
 
     private static Set<String> set(String... values) {
         Set<String> set = new HashSet<>();
         Collections.addAll(set, values);
         return set;
-    }
-
-    private static Set<String> set(JsonArray array) {
-        Set<String> set = new HashSet<>();
-        array.forEach(e -> set.add(e.getAsString()));
-        return set;
-    }
-
-    /** The list's row at this position (null if none), after a layout pass (which also binds the load-more footer). */
-    private static View row(View root, int position) {
-        RecyclerView.ViewHolder holder = layout(root).findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static RecyclerView layout(View root) {
-        RecyclerView list = root.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 2000);
-        return list;
-    }
-
-    private void route(String path, String... replies) {
-        Deque<String> deque = new ConcurrentLinkedDeque<>();
-        Collections.addAll(deque, replies);
-        routes.put(path, deque);
-    }
-
-    private static String ok(String data, int count) {
-        return "{\"code\":\"0\",\"msg\":\"成功\",\"count\":" + count + ",\"data\":" + data + "}";
-    }
-
-    /** The JSON body of the next request to this path; the list in root (if any) is laid out meanwhile, so its footer can ask for more. */
-    private JsonObject requestTo(String path, View root) throws InterruptedException {
-        BlockingQueue<RecordedRequest> queue = seen.computeIfAbsent(path, k -> new LinkedBlockingQueue<>());
-        RecordedRequest[] found = new RecordedRequest[1];
-        await(() -> {
-            if (root != null) {
-                layout(root);
-            }
-            return (found[0] = queue.poll()) != null;
-        });
-        return JsonParser.parseString(found[0].getBody().readUtf8()).getAsJsonObject();
     }
 }

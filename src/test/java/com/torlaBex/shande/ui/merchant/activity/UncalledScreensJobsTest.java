@@ -4,15 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
@@ -22,8 +16,6 @@ import com.torlaBex.shande.utils.IntentManager;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -34,14 +26,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 /** Screens that nothing in the app opens, started through their IntentManager call (or directly where there is none). */
 public class UncalledScreensJobsTest extends JobTestBase {
 
-    /** A plain activity that makes the IntentManager calls. */
-    private Activity app;
-
     @Before
-    public void init() {
-        Utils.init(RuntimeEnvironment.getApplication());
+    public void loggedIn() {
         loginMerchant("4");
-        app = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     /** J81: 我的费率 shows the merchant's fees and rates with their units. */
@@ -49,8 +36,7 @@ public class UncalledScreensJobsTest extends JobTestBase {
     public void merchantRates() throws Exception {
         reply("{\"serviceFee\":\"99\",\"telFee\":\"36\",\"telFeeActivityDays\":\"30\",\"daiRate\":\"0.60\",\"jieRate\":\"0.55\",\"jieTop\":\"25\","
                 + "\"weiRate\":\"0.38\",\"zfbRate\":\"0.39\",\"cloudRate\":\"0.30\",\"extMoney\":\"3\",\"extServiceMoney\":\"1\"}");
-        IntentManager.goMerchantRateActivity(app);
-        View root = start(MerchantRateActivity.class, started()).getWindow().getDecorView();
+        View root = start(MerchantRateActivity.class, opened(IntentManager::goMerchantRateActivity)).getWindow().getDecorView();
         RecordedRequest request = request();
         assertEquals("/getMerchantTermRateVo", request.getPath());
         assertEquals("{}", request.getBody().readUtf8());
@@ -75,18 +61,14 @@ public class UncalledScreensJobsTest extends JobTestBase {
                 + "\"startTrxTime\":\"2024-05-01 09:59\",\"endTrxTime\":\"2024-05-01 10:00\"}]}"));
         reply("[]");
         reply("[]");
-        IntentManager.goDealRecordActivity(app);
-        View root = start(DealRecordActivity.class, started()).getWindow().getDecorView();
+        View root = start(DealRecordActivity.class, opened(IntentManager::goDealRecordActivity)).getWindow().getDecorView();
         JsonObject first = json(request());
         assertEquals("", first.get("merchantId").getAsString());
         assertEquals(1, first.get("page").getAsInt());
         assertEquals(10, first.get("pageSize").getAsInt());
         assertFalse(first.has("tradeOrderId"));
         await(() -> "搜索到7个结果".equals(text(root, R.id.tv_count)));
-        RecyclerView list = root.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 2000);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = row(root, 0);
         assertEquals("100.00", text(row, R.id.tv_trxAmt));
         assertEquals("2024-05-01 09:59", text(row, R.id.tv_startTrxTime));
         await(() -> server.getRequestCount() == 2);
@@ -105,8 +87,7 @@ public class UncalledScreensJobsTest extends JobTestBase {
     public void verifyFaceDemo() throws Exception {
         CheckMerSelfBean.DataBean data = new CheckMerSelfBean.DataBean();
         data.setAppId("APP1");
-        IntentManager.goFaceVerifyActivity(app, data);
-        VerifyFaceActivity face = start(VerifyFaceActivity.class, started());
+        VerifyFaceActivity face = start(VerifyFaceActivity.class, opened(host -> IntentManager.goFaceVerifyActivity(host, data)));
         View root = face.getWindow().getDecorView();
         assertEquals("Will-v2.0.0,Face-v5.0.0", text(root, R.id.sit_env_logo));
         click(root, R.id.faceVerifyLight);
@@ -146,16 +127,5 @@ public class UncalledScreensJobsTest extends JobTestBase {
             }
         });
         assertNotNull(picker.get(activity));
-    }
-
-    /** The activity that the last IntentManager call started. */
-    private Intent started() {
-        Intent intent = startedIntent(app);
-        assertNotNull("nothing started", intent);
-        return intent;
-    }
-
-    private static JsonObject json(RecordedRequest request) {
-        return JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
     }
 }

@@ -4,18 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.gson.JsonParser;
-import com.simple.library.base.LoginMerchantBean;
-import com.simple.library.utils.GsonUtils;
 import com.simple.library.utils.SP;
 import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
@@ -34,96 +29,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Deque;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentLinkedDeque;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 public class MerchantHomeJobsTest extends JobTestBase {
-
-    private final Map<String, Deque<String>> routes = new ConcurrentHashMap<>();
-    private final List<RecordedRequest> seen = new CopyOnWriteArrayList<>();
 
     private MainActivity main;
     private View home;
     private View mine;
 
+    /** The home, trade and mine tabs all load at once: each path gets its own reply. */
     @Before
-    public void routeByPath() {
-        // The home, trade and mine tabs all load at once: each path gets its own reply.
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                Deque<String> replies = routes.get(request.getPath());
-                String data = replies == null ? null : replies.size() > 1 ? replies.poll() : replies.peek();
-                return new MockResponse().setBody(data == null ? "{\"code\":\"1\",\"msg\":\"\",\"data\":null}"
-                        : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":" + data + "}");
-            }
-        });
-    }
-
-    private void route(String path, String... data) {
-        Deque<String> replies = new ConcurrentLinkedDeque<>();
-        Collections.addAll(replies, data);
-        routes.put("/" + path, replies);
-    }
-
-    private RecordedRequest requestTo(String path) throws InterruptedException {
-        RecordedRequest[] found = new RecordedRequest[1];
-        await(() -> {
-            try {
-                RecordedRequest r;
-                while ((r = server.takeRequest(10, TimeUnit.MILLISECONDS)) != null) {
-                    seen.add(r);
-                }
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            for (RecordedRequest r : seen) {
-                if (r.getPath().equals("/" + path)) {
-                    seen.remove(r);
-                    found[0] = r;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    /** Shown over this test's app (screens of earlier tests stay subscribed to the refresh event). */
-    private boolean ofMain(Dialog dialog) {
-        Context context = dialog.getContext();
-        while (context instanceof ContextWrapper && context != main) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return context == main;
-    }
-
-    private View dialogWith(String text) throws InterruptedException {
-        View[] found = new View[1];
-        await(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                ArrayList<View> views = new ArrayList<>();
-                View root = dialog.getWindow().getDecorView();
-                root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
-                if (ofMain(dialog) && dialog.isShowing() && !views.isEmpty() && views.get(0).isShown()) {
-                    found[0] = root;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
+    public void setUp() {
+        routeByPath();
     }
 
     private static String merchant(String status) {
@@ -134,26 +49,17 @@ public class MerchantHomeJobsTest extends JobTestBase {
     /** Logs the merchant in (the mine tab reads additionalType of the stored merchant) and opens the app on its home tab. */
     private void openApp(String loginStatus) {
         loginMerchant(loginStatus);
-        SP.saveMerchantInfo(GsonUtils.createGson().fromJson(merchant(loginStatus), LoginMerchantBean.DataBean.MerchantVoBean.class));
+        saveMerchant(merchant(loginStatus));
         main = start(MainActivity.class);
-        home = fragmentView(MerchantHomeFragment.class);
-        mine = fragmentView(MerchantMineFragment.class);
-    }
-
-    private View fragmentView(Class<? extends Fragment> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        home = fragmentView(main, MerchantHomeFragment.class);
+        mine = fragmentView(main, MerchantMineFragment.class);
     }
 
     /** The home tab's merchant reply has arrived: its bank-card dialog (debitBulletBoxType "1") shows; closes it. */
     private void awaitMerchantLoaded() throws InterruptedException {
-        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AuthBankDialog && d.isShowing() && ofMain(d)));
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AuthBankDialog && d.isShowing() && ofScreen(d, main)));
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof AuthBankDialog && dialog.isShowing() && ofMain(dialog)) {
+            if (dialog instanceof AuthBankDialog && dialog.isShowing() && ofScreen(dialog, main)) {
                 click(dialog.getWindow().getDecorView(), R.id.tv_cancel);
             }
         }
@@ -162,10 +68,6 @@ public class MerchantHomeJobsTest extends JobTestBase {
     /** Taps the home tab while it is shown: the double tap that reloads the dashboard. */
     private void tapHomeTabAgain() {
         ((ViewGroup) main.findViewById(R.id.base_bottom_bar)).getChildAt(0).performClick();
-    }
-
-    private void assertOpens(Class<?> screen) {
-        assertEquals(screen.getName(), startedIntent(main).getComponent().getClassName());
     }
 
     /** J62: notices, today's and month's amounts, banners and the merchant (saved in SP); the bank-card dialog opens AddDaiCardActivity; a double tap reloads. */
@@ -187,12 +89,12 @@ public class MerchantHomeJobsTest extends JobTestBase {
         ViewGroup marquee = home.findViewById(R.id.marquee);
         await(() -> marquee.getChildCount() == 1 && ((ViewGroup) home.findViewById(R.id.ll_banner)).getChildCount() == 2);
         assertEquals("系统升级通知", ((TextView) marquee.getChildAt(0)).getText().toString());
-        dialogWith("系统升级通知");
+        dialogWith(main, "系统升级通知");
 
-        View bankDialog = dialogWith("去认证");
+        View bankDialog = dialogWith(main, "去认证");
         await(() -> "4".equals(SP.getMerchantInfo().getStatus()));
         click(bankDialog, R.id.tv_next);
-        assertOpens(AddDaiCardActivity.class);
+        opened(main, AddDaiCardActivity.class);
 
         tapHomeTabAgain();
         await(() -> "200.00".equals(text(home, R.id.tv_today_amount)));
@@ -210,7 +112,7 @@ public class MerchantHomeJobsTest extends JobTestBase {
         click(mine, R.id.tv_pay);
         assertEquals("请完成终端绑定后签约", toast());
         click(mine, R.id.tv_mine_info);
-        assertOpens(AuthInfoActivity.class);
+        opened(main, AuthInfoActivity.class);
         assertNull(startedIntent(main));
 
         String[][] steps = {{"0", "实名认证"}, {"2", "去签名"}, {"3", "终端绑定"}};
@@ -222,9 +124,9 @@ public class MerchantHomeJobsTest extends JobTestBase {
                 awaitMerchantLoaded();
             }
             click(home, i == 1 ? R.id.cl_terminal : R.id.cl_info);
-            View dialog = dialogWith(steps[i][1]);
+            View dialog = dialogWith(main, steps[i][1]);
             click(dialog, R.id.tv_sure);
-            assertOpens(screens[i]);
+            opened(main, screens[i].asSubclass(Activity.class));
             assertFalse(dialog.isShown());
         }
     }
@@ -236,17 +138,17 @@ public class MerchantHomeJobsTest extends JobTestBase {
         openApp("3");
         awaitMerchantLoaded();
         click(home, R.id.cl_info);
-        assertOpens(BasicInfoActivity.class);
+        opened(main, BasicInfoActivity.class);
         click(home, R.id.cl_terminal);
-        assertOpens(MerchantTerminalActivity.class);
+        opened(main, MerchantTerminalActivity.class);
         click(home, R.id.cl_record);
-        assertOpens(WholesaleRealActivity.class);
+        opened(main, WholesaleRealActivity.class);
         click(home, R.id.cl_fast);
-        assertOpens(FastPayActivity.class);
+        opened(main, FastPayActivity.class);
         click(mine, R.id.tv_pay);
-        assertOpens(FastPayActivity.class);
+        opened(main, FastPayActivity.class);
         click(mine, R.id.tv_mine_info);
-        assertOpens(BasicInfoActivity.class);
+        opened(main, BasicInfoActivity.class);
     }
 
     /** J67: at status "1" the face step asks getMerchantFaceVo, then the face SDK (which refuses here) shows its failure toast. */
@@ -258,7 +160,7 @@ public class MerchantHomeJobsTest extends JobTestBase {
         openApp("0");
         awaitMerchantLoaded();
         click(home, R.id.cl_record);
-        click(dialogWith("人脸识别"), R.id.tv_sure);
+        click(dialogWith(main, "人脸识别"), R.id.tv_sure);
         assertEquals("{}", requestTo("getMerchantFaceVo").getBody().readUtf8());
         awaitToast("登录刷脸sdk失败！人脸核身服务不可用");
         assertNull(startedIntent(main));

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.simple.library.utils.SP;
 import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
@@ -20,7 +17,6 @@ import com.torlaBex.shande.ui.merchant.activity.RegisterMerchantActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -35,19 +31,13 @@ public class MerchantLoginJobsTest extends JobTestBase {
     /** A logged-out user lands on the merchant login. */
     @Before
     public void openMerchantLogin() {
-        // blankj's provider does this at app start on a device; its activity list must follow this test's app.
-        Utils.init(RuntimeEnvironment.getApplication());
-        SP.clearUserSharedPreferences();
-        SPUtils.getInstance("Privacy").clear();
         login = start(LoginActivity.class);
         merchantLogin = login.getSupportFragmentManager().findFragmentById(R.id.fl_login).getView();
     }
 
     private <T extends Activity> T follow(int id, Class<T> screen) {
         click(merchantLogin, id);
-        Intent intent = startedIntent(login);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return start(screen, intent);
+        return next(login, screen);
     }
 
     /** The next request, once the screen has sent it (some are sent from a reply on the main looper). */

@@ -1,19 +1,13 @@
 package com.torlaBex.shande.ui.merchant.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
-import com.blankj.utilcode.util.Utils;
-import com.simple.library.base.LoginMerchantBean;
-import com.simple.library.utils.GsonUtils;
-import com.simple.library.utils.SP;
 import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
 import com.torlaBex.shande.ui.main.MainActivity;
@@ -25,35 +19,12 @@ import com.torlaBex.shande.ui.merchant.activity.WealActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.Map;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.LinkedBlockingQueue;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 public class MerchantMineJobsTest extends JobTestBase {
 
-    private final Map<String, String> replies = new ConcurrentHashMap<>();
-    private final Map<String, BlockingQueue<RecordedRequest>> seen = new ConcurrentHashMap<>();
-
     @Before
-    public void routeByPath() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().substring(1);
-                seen.computeIfAbsent(path, k -> new LinkedBlockingQueue<>()).add(request);
-                String data = replies.get(path);
-                return new MockResponse().setBody(data == null ? "{\"code\":\"1\",\"msg\":\"\",\"data\":null}"
-                        : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":" + data + "}");
-            }
-        });
+    public void setUp() {
+        routeByPath();
     }
 
     /** J80 (and the MM entries of J74, J76, J79): the header shows the stored merchant, copies its id; the rows open the expander, signature, wallet, settings and welfare screens. */
@@ -62,7 +33,7 @@ public class MerchantMineJobsTest extends JobTestBase {
         String signUrl = server.url("/sign.png").toString();
         MainActivity main = startMain("\"additionalType\":\"0\",\"agentName\":\"王五\",\"agentPhone\":\"13700000007\","
                 + "\"signPicUrl\":\"" + signUrl + "\",\"agreementDate\":\"2024-03-05\"");
-        View mine = mineView(main);
+        View mine = fragmentView(main, MerchantMineFragment.class);
         assertEquals("测试商户", text(mine, R.id.tv_name));
         assertEquals("13900000002", text(mine, R.id.tv_phone));
         assertEquals("20001", text(mine, R.id.tv_id));
@@ -97,39 +68,22 @@ public class MerchantMineJobsTest extends JobTestBase {
     /** J78: the 活体补录 row shows for additionalType "1"; it fetches the check order, then the face SDK (stand-in) refuses: 核身失败, no result is asked for. */
     @Test
     public void livenessSupplementFailsWhenTheFaceSdkRefuses() throws Exception {
-        replies.put("getAdditionalCheckMerSelfVo", "{\"outTradeNo\":\"O1\",\"appId\":\"APP1\"}");
+        route("getAdditionalCheckMerSelfVo", "{\"outTradeNo\":\"O1\",\"appId\":\"APP1\"}");
         MainActivity main = startMain("\"additionalType\":\"1\"");
-        View mine = mineView(main);
+        View mine = fragmentView(main, MerchantMineFragment.class);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_active).getVisibility());
 
         click(mine, R.id.ll_active);
         assertEquals("{}", requestTo("getAdditionalCheckMerSelfVo").getBody().readUtf8());
         awaitToast("核身失败");
-        assertNull(seen.get("getAdditionalResult"));
+        assertTrue(bodies("getAdditionalResult").isEmpty());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_active).getVisibility());
     }
 
     /** The merchant MainActivity with these extra fields in the stored merchant. */
     private MainActivity startMain(String fields) {
         loginMerchant("4");
-        SP.saveMerchantInfo(GsonUtils.createGson().fromJson("{\"merchantId\":\"20001\",\"status\":\"4\",\"name\":\"测试商户\","
-                + "\"registPhone\":\"13900000002\"," + fields + "}", LoginMerchantBean.DataBean.MerchantVoBean.class));
+        saveMerchant("{\"merchantId\":\"20001\",\"status\":\"4\",\"name\":\"测试商户\",\"registPhone\":\"13900000002\"," + fields + "}");
         return start(MainActivity.class);
-    }
-
-    private static View mineView(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MerchantMineFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no MerchantMineFragment");
-    }
-
-    private RecordedRequest requestTo(String path) throws InterruptedException {
-        BlockingQueue<RecordedRequest> queue = seen.computeIfAbsent(path, k -> new LinkedBlockingQueue<>());
-        RecordedRequest[] found = new RecordedRequest[1];
-        await(() -> (found[0] = queue.poll()) != null);
-        return found[0];
     }
 }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,21 +20,13 @@ import com.torlaBex.shande.wight.WithdrawDialog;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 public class AccountJobsTest extends JobTestBase {
 
@@ -44,9 +34,6 @@ public class AccountJobsTest extends JobTestBase {
             + "\"serviceDrawMoney\":\"1\",\"serviceDrawScale\":\"0.6\",\"serviceDrawLimit\":\"10\"}";
     private static final String CARDS = "[{\"agentBankCardId\":\"9\",\"bankName\":\"工商银行\",\"bankCardNumber\":\"6222020000001234\"},"
             + "{\"agentBankCardId\":\"10\",\"bankName\":\"建设银行\",\"bankCardNumber\":\"6217000000005678\"}]";
-
-    private final Map<String, String> replies = new ConcurrentHashMap<>();
-    private final List<String> paths = new CopyOnWriteArrayList<>();
 
     public static class MineEvents {
         final List<Object> got = new ArrayList<>();
@@ -60,8 +47,8 @@ public class AccountJobsTest extends JobTestBase {
     /** J43: a return balance's records, then its withdrawal (全部, another card) through WithdrawDialog; success reloads the balance and Mine. */
     @Test
     public void returnBalanceIsWithdrawn() throws Exception {
-        serve("getAccountRecordVoListByPage#1", "[{\"remark\":\"激活返现\",\"money\":\"+50.00\",\"createTime\":\"2024-05-02 10:00\"}]",
-                "getAccountRecordVoListByPage", "[]", "getDrawServiceMoney", DRAW, "getPrivateAgentBankCardVoList", CARDS,
+        route("getAccountRecordVoListByPage", body -> page(body) == 1 ? "[{\"remark\":\"激活返现\",\"money\":\"+50.00\",\"createTime\":\"2024-05-02 10:00\"}]" : "[]");
+        serve("getDrawServiceMoney", DRAW, "getPrivateAgentBankCardVoList", CARDS,
                 "addAccountDraw", "null", "getAccountVo", "{\"shareMoney\":\"1.00\",\"returnMoney\":\"0.50\",\"serviceMoney\":\"3.00\"}");
         AccountRecordActivity activity = start(AccountRecordActivity.class, recordIntent(2, "12.50"));
         View root = activity.getWindow().getDecorView();
@@ -69,8 +56,8 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals("当前返现余额(元)", text(root, R.id.tv_money_title));
         assertEquals("12.50", text(root, R.id.tv_money));
         RecyclerView list = root.findViewById(R.id.recyclerView);
-        await(() -> shows(list, "激活返现"));
-        assertTrue(shows(list, "+50.00"));
+        await(() -> hasText(list, "激活返现"));
+        assertTrue(hasText(list, "+50.00"));
         assertEquals("{\"page\":1,\"pageSize\":10,\"accountType\":2}", requestTo("getAccountRecordVoListByPage").getBody().readUtf8());
         Dialog dialog = openWithdraw(root);
         View form = dialog.getWindow().getDecorView();
@@ -81,7 +68,7 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals("手续费：¥2.06", text(form, R.id.tv_charge));
         click(form, R.id.tv_bank);
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        firstWheel(picker).setValue(1);
+        wheel(picker, 0).setValue(1);
         clickText(picker, "确定");
         assertEquals("建设银行(5678)", text(form, R.id.tv_bank));
 
@@ -116,7 +103,7 @@ public class AccountJobsTest extends JobTestBase {
         type(form, R.id.et_money, "10");
         click(form, R.id.tv_sure);
         assertEquals("请选择提现银行卡", toast());
-        assertFalse(paths.contains("addAccountDraw"));
+        assertTrue(bodies("addAccountDraw").isEmpty());
 
         AccountRecordActivity share = start(AccountRecordActivity.class, recordIntent(1, "5.00"));
         assertEquals("分润明细", share.getTitle().toString());
@@ -131,14 +118,12 @@ public class AccountJobsTest extends JobTestBase {
                 + "{\"createTime\":\"2024-05-02\",\"cardNo\":\"6222***1234\",\"agentDrawMoney\":\"50.00\",\"drawStatus\":\"0\",\"drawStatusStr\":\"已到账\",\"reason\":\"\"}]");
         reply("[{\"createTime\":\"2024-04-01\",\"cardNo\":\"6222***1234\",\"agentDrawMoney\":\"20.00\",\"drawStatus\":\"1\",\"drawStatusStr\":\"处理中\"}]");
         reply("[]");
-        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        IntentManager.goWithdrawRecordActivity(host);
-        WithdrawRecordActivity activity = start(WithdrawRecordActivity.class, startedIntent(host));
+        WithdrawRecordActivity activity = start(WithdrawRecordActivity.class, opened(IntentManager::goWithdrawRecordActivity));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         // the rows are tall: scroll to the footer so that it asks for the next page
         await(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return shows(list, "没有更多数据了");
+            return hasText(list, "没有更多数据了");
         });
         assertEquals("{\"page\":1,\"pageSize\":10}", request().getBody().readUtf8());
         assertEquals("{\"page\":2,\"pageSize\":10}", request().getBody().readUtf8());
@@ -156,27 +141,13 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     private static Intent recordIntent(int accountType, String money) {
-        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        IntentManager.goAccountRecordActivity(host, accountType, money);
-        return org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
+        return opened(host -> IntentManager.goAccountRecordActivity(host, accountType, money));
     }
 
-    /** Answers by path ("path#page" first for paged bodies); other paths get an error with no text. */
-    private void serve(String... pathThenData) {
-        for (int i = 0; i < pathThenData.length; i += 2) {
-            replies.put(pathThenData[i], pathThenData[i + 1]);
-        }
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().substring(1);
-                paths.add(path);
-                Matcher page = Pattern.compile("\"page\":(\\d+)").matcher(request.getBody().clone().readUtf8());
-                String data = page.find() && replies.containsKey(path + "#" + page.group(1)) ? replies.get(path + "#" + page.group(1)) : replies.get(path);
-                return new MockResponse().setBody(data == null ? "{\"code\":\"1\",\"msg\":\"\",\"data\":null}"
-                        : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":" + data + "}");
-            }
-        });
+    /** The page a list request asks for (0: none). */
+    private static int page(String body) {
+        Matcher page = Pattern.compile("\"page\":(\\d+)").matcher(body);
+        return page.find() ? Integer.parseInt(page.group(1)) : 0;
     }
 
     /** Taps 提现 until the fee settings and the cards have arrived and the dialog opens. */
@@ -188,39 +159,9 @@ public class AccountJobsTest extends JobTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
-    private RecordedRequest requestTo(String path) throws InterruptedException {
-        while (true) {
-            RecordedRequest request = request();
-            if (request.getPath().equals("/" + path)) {
-                return request;
-            }
-        }
-    }
-
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         ShadowLooper.idleMainLooper();
         return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    private static NumberPicker firstWheel(View root) {
-        if (root instanceof NumberPicker) {
-            return (NumberPicker) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                NumberPicker wheel = firstWheel(((ViewGroup) root).getChildAt(i));
-                if (wheel != null) {
-                    return wheel;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
     }
 }

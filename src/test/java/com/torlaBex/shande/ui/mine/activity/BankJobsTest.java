@@ -5,44 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
 import com.torlaBex.shande.bean.BankListBean;
 import com.torlaBex.shande.bean.LineBankBean;
 import com.torlaBex.shande.event.RefreshBankEvent;
 import com.torlaBex.shande.event.RefreshRealEvent;
-import com.torlaBex.shande.utils.AliYunOssUploadOrDownFileConfig;
 import com.torlaBex.shande.utils.IntentManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 public class BankJobsTest extends JobTestBase {
-
-    private final Map<String, String> replies = new ConcurrentHashMap<>();
-    private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
 
     public static class RealEvents {
         final List<Object> got = new ArrayList<>();
@@ -66,7 +47,7 @@ public class BankJobsTest extends JobTestBase {
         assertEquals("755900000001", text(root, R.id.tv_bank_number_publish));
         assertEquals(View.VISIBLE, root.findViewById(R.id.cl_publish).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.cl_add).getVisibility());
-        assertEquals("{}", bodyOf("getPrivateAgentBankCardVoList"));
+        assertEquals("{}", lastBody("getPrivateAgentBankCardVoList"));
 
         click(root, R.id.iv_bank);
         Intent edit = startedIntent(activity);
@@ -76,7 +57,7 @@ public class BankJobsTest extends JobTestBase {
         assertEquals("修改银行卡", editing.getTitle().toString());
         assertEquals("6222020000001234", text(editing.getWindow().getDecorView(), R.id.et_bankCardNumber));
 
-        replies.put("getPrivateAgentBankCardVoList", "[{\"agentBankCardId\":\"9\",\"bankName\":\"农业银行\",\"bankCardNumber\":\"6228480000005678\"}]");
+        route("getPrivateAgentBankCardVoList", "[{\"agentBankCardId\":\"9\",\"bankName\":\"农业银行\",\"bankCardNumber\":\"6228480000005678\"}]");
         EventBus.getDefault().post(new RefreshBankEvent());
         await(() -> "农业银行".equals(text(root, R.id.tv_bank_name)));
     }
@@ -89,9 +70,9 @@ public class BankJobsTest extends JobTestBase {
                 "getBankCardVo", "{\"bankName\":\"工商银行\",\"cardNumber\":\"6222020000001234\"}", "addPrivateAgentBankCard", "null");
         BankManageActivity manage = start(BankManageActivity.class, opened(IntentManager::goBankManageActivity));
         View list = manage.getWindow().getDecorView();
-        await(() -> !posted("getPrivateAgentBankCardVoList").isEmpty() && list.findViewById(R.id.cl_private).getVisibility() == View.GONE);
+        await(() -> !bodies("getPrivateAgentBankCardVoList").isEmpty() && list.findViewById(R.id.cl_private).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, list.findViewById(R.id.cl_add).getVisibility());
-        assertTrue(posted("getPublicAgentBankCardVoList").isEmpty());
+        assertTrue(bodies("getPublicAgentBankCardVoList").isEmpty());
         click(list, R.id.cl_add);
         Intent add = startedIntent(manage);
         assertNull(add.getSerializableExtra("data"));
@@ -105,9 +86,9 @@ public class BankJobsTest extends JobTestBase {
         pickPhoto(activity, R.id.ll_upload);
         await(() -> "工商银行".equals(text(root, R.id.et_bankName)));
         assertEquals("6222020000001234", text(root, R.id.et_bankCardNumber));
-        String key = key(bodyOf("getBankCardVo"), "bankCardPic");
+        String key = key(lastBody("getBankCardVo"), "bankCardPic");
         assertTrue(key, key.matches("bank/\\w+\\.jpg"));
-        assertEquals("PUT", bodyOf("shande/" + key));
+        assertEquals("PUT", lastBody("shande/" + key));
 
         click(root, R.id.tv_commit);
         assertEquals("请输入开户人", toast());
@@ -123,11 +104,11 @@ public class BankJobsTest extends JobTestBase {
         EventBus.getDefault().post(branch);
         assertEquals("102100000012", text(root, R.id.tv_bankDetail));
 
-        replies.put("getPrivateAgentBankCardVoList", "[{\"agentBankCardId\":\"11\",\"bankName\":\"工商银行\",\"bankCardNumber\":\"6222020000001234\"}]");
+        route("getPrivateAgentBankCardVoList", "[{\"agentBankCardId\":\"11\",\"bankName\":\"工商银行\",\"bankCardNumber\":\"6222020000001234\"}]");
         click(root, R.id.tv_commit);
         awaitToast("添加成功");
         assertEquals("{\"accountName\":\"李四\",\"bankName\":\"工商银行\",\"bankCardNumber\":\"6222020000001234\",\"bankPhone\":\"13900000009\","
-                + "\"bankCardPic\":\"" + key + "\",\"linkNo\":\"102100000012\"}", bodyOf("addPrivateAgentBankCard"));
+                + "\"bankCardPic\":\"" + key + "\",\"linkNo\":\"102100000012\"}", lastBody("addPrivateAgentBankCard"));
         assertTrue(activity.isFinishing());
         await(() -> list.findViewById(R.id.cl_private).getVisibility() == View.VISIBLE && "工商银行".equals(text(list, R.id.tv_bank_name)));
         assertFalse(list.findViewById(R.id.cl_add).getVisibility() == View.VISIBLE);
@@ -157,12 +138,12 @@ public class BankJobsTest extends JobTestBase {
         pickPhoto(activity, R.id.iv_id_back);
         await(() -> "2040-01-01".equals(text(root, R.id.tv_legal_id_end_time)));
         assertEquals("2020-01-01", text(root, R.id.tv_legal_id_start_time));
-        List<String> ocr = posted("getIdCardInfoVo");
+        List<String> ocr = bodies("getIdCardInfoVo");
         String head = key(ocr.get(0), "idCardPicHead");
         String country = key(ocr.get(1), "idCardPicCountry");
         assertTrue(head, head.matches("real/\\w+\\.jpg"));
-        assertEquals("PUT", bodyOf("shande/" + head));
-        assertEquals("PUT", bodyOf("shande/" + country));
+        assertEquals("PUT", lastBody("shande/" + head));
+        assertEquals("PUT", lastBody("shande/" + country));
 
         click(root, R.id.tv_commit);
         assertEquals("请输入法人手机号", toast());
@@ -172,7 +153,7 @@ public class BankJobsTest extends JobTestBase {
         pickPhoto(activity, R.id.ll_upload);
         await(() -> "6222020000001234".equals(text(root, R.id.et_bank_account)));
         assertEquals("工商银行", text(root, R.id.et_bank_name));
-        String card = key(bodyOf("getBankCardVo"), "bankCardPic");
+        String card = key(lastBody("getBankCardVo"), "bankCardPic");
 
         click(root, R.id.tv_commit);
         assertEquals("请选择所属支行", toast());
@@ -195,76 +176,13 @@ public class BankJobsTest extends JobTestBase {
         assertEquals("{\"agentName\":\"李四商贸有限公司\",\"agentShortName\":\"小李POS\",\"bankAccount\":\"6222020000001234\",\"bankCardPic\":\"" + card
                 + "\",\"bankName\":\"工商银行\",\"idCardPicCountry\":\"" + country + "\",\"idCardPicHead\":\"" + head
                 + "\",\"idCardValidityPeroidEnd\":\"2040-01-01\",\"idCardValidityPeroidStart\":\"2020-01-01\",\"legalId\":\"11010519491231002X\","
-                + "\"legalName\":\"李四\",\"legalPhone\":\"13900000009\",\"linkNo\":\"102100000012\"}", bodyOf("updateAgentReal"));
+                + "\"legalName\":\"李四\",\"legalPhone\":\"13900000009\",\"linkNo\":\"102100000012\"}", lastBody("updateAgentReal"));
         assertTrue(activity.isFinishing());
     }
 
     private static final String OSS = "{\"accessKeyId\":\"id\",\"accessKeySecret\":\"secret\",\"securityToken\":\"token\",\"bucketName\":\"shande\",\"dir\":\"bank/\"}";
 
-    /** Taps the upload view (once the OSS keys are in) and picks one photo in the gallery that opens. */
-    private void pickPhoto(Activity activity, int id) throws Exception {
-        AliYunOssUploadOrDownFileConfig.ENDPOINT = server.url("/").toString();
-        await(() -> {
-            // PictureSelector ignores taps that come within 800 ms of the last (by the clock, which stands still here)
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            click(activity.getWindow().getDecorView(), id);
-            Intent gallery = startedIntent(activity);
-            return gallery != null && gallery.getComponent().getClassName().startsWith("com.luck.picture.lib.");
-        });
-        File photo = File.createTempFile("card", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getAbsolutePath());
-        media.setCompressPath(photo.getAbsolutePath());
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-    }
-
-    private static Intent opened(java.util.function.Consumer<Activity> caller) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        caller.accept(host);
-        return org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
-    }
-
-    /** Answers posts by path (other paths get an error with no text) and OSS uploads (PUT) with an ETag. */
-    private void serve(String... pathThenData) {
-        for (int i = 0; i < pathThenData.length; i += 2) {
-            replies.put(pathThenData[i], pathThenData[i + 1]);
-        }
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                requests.add(request);
-                if (request.getMethod().equals("PUT")) {
-                    return new MockResponse().setHeader("ETag", "\"E1\"");
-                }
-                String data = replies.get(request.getPath().substring(1));
-                return new MockResponse().setBody(data == null ? "{\"code\":\"1\",\"msg\":\"\",\"data\":null}"
-                        : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":" + data + "}");
-            }
-        });
-    }
-
     private static String key(String body, String name) {
         return com.google.gson.JsonParser.parseString(body).getAsJsonObject().get(name).getAsString();
-    }
-
-    /** The bodies sent to this path so far ("PUT /bucket/key" for uploads). */
-    private List<String> posted(String path) {
-        List<String> bodies = new ArrayList<>();
-        for (RecordedRequest request : requests) {
-            if (request.getPath().equals("/" + path)) {
-                bodies.add(request.getMethod().equals("PUT") ? "PUT" : request.getBody().clone().readUtf8());
-            }
-        }
-        return bodies;
-    }
-
-    /** The last body sent to this path, waiting for one. */
-    private String bodyOf(String path) throws InterruptedException {
-        await(() -> !posted(path).isEmpty());
-        List<String> bodies = posted(path);
-        return bodies.get(bodies.size() - 1);
     }
 }

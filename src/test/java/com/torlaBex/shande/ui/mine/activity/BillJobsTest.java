@@ -3,32 +3,21 @@ package com.torlaBex.shande.ui.mine.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
-import com.torlaBex.shande.utils.AliYunOssUploadOrDownFileConfig;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 public class BillJobsTest extends JobTestBase {
-
 
     /** J54: the invoice list by tab (check and write-off status), its rows, and load more ending on an empty page. */
     @Test
@@ -43,7 +32,7 @@ public class BillJobsTest extends JobTestBase {
         // scrolled to its end, the list asks for page 2
         scrollToEnd(list);
         assertEquals("{\"page\":2,\"pageSize\":10,\"checkStatus\":0,\"writeOffStatus\":0}", body(next(2), "/accountDrawBillList"));
-        await(() -> shows(list, "没有更多数据了"));
+        await(() -> hasText(list, "没有更多数据了"));
         assertEquals("500元", text(list, R.id.tv_money));
         assertEquals("2024-05-01 10:00", text(list, R.id.tv_commit_time));
         assertEquals(View.GONE, list.findViewById(R.id.ll_audit_time).getVisibility());
@@ -86,7 +75,6 @@ public class BillJobsTest extends JobTestBase {
         click(root, R.id.tv_sure);
         assertEquals("请上传发票", toast());
 
-        AliYunOssUploadOrDownFileConfig.ENDPOINT = server.url("/").toString();
         server.enqueue(new MockResponse().setHeader("ETag", "\"E1\""));
         pickPhoto(activity, R.id.tv_upload);
         RecordedRequest upload = request();
@@ -105,25 +93,6 @@ public class BillJobsTest extends JobTestBase {
         assertTrue(activity.isFinishing());
         // RefreshBillEvent reloads the list
         assertEquals("/accountDrawBillList", request().getPath());
-    }
-
-    /** Picks one photo in PictureSelector as the user would, once the gallery has opened. */
-    private void pickPhoto(Activity activity, int id) throws Exception {
-        await(() -> {
-            // PictureSelector ignores a tap that comes within 800 ms of the last one, by the clock that stands still here
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            click(activity.getWindow().getDecorView(), id);
-            Intent gallery = startedIntent(activity);
-            return gallery != null && gallery.getComponent().getClassName().startsWith("com.luck.picture.lib.");
-        });
-        File photo = File.createTempFile("bill", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getAbsolutePath());
-        media.setCompressPath(photo.getAbsolutePath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
     }
 
     /** The n-th request, once the screen has sent it (the looper runs meanwhile). */
@@ -162,11 +131,5 @@ public class BillJobsTest extends JobTestBase {
     private static String body(RecordedRequest request, String path) {
         assertEquals(path, request.getPath());
         return request.getBody().readUtf8();
-    }
-
-    private static boolean shows(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
     }
 }

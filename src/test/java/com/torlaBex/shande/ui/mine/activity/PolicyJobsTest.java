@@ -2,11 +2,9 @@ package com.torlaBex.shande.ui.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -22,28 +20,14 @@ import com.torlaBex.shande.wight.ChangePolicyDialog;
 import com.torlaBex.shande.wight.ChangePolicyInputDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 public class PolicyJobsTest extends JobTestBase {
 
     private static final String ROW = "[{\"agentPolicyId\":\"P1\",\"parentPolicyId\":\"PP1\",\"platProductId\":\"PROD1\",\"policyName\":\"春季政策\","
             + "\"agentName\":\"李四\",\"platProductName\":\"电签POS\",\"highReturnDaiType\":\"1\",\"highReturnServiceMoneyType\":\"0\","
             + "\"standMoneyType\":\"0\",\"daiAuthRewardType\":\"0\",\"telFeeActivityType\":\"0\"}]";
-
-    private final Map<String, String> replies = new ConcurrentHashMap<>();
-    private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
 
     /** J45: an org agent's policies; a flag toggles after 确定修改？ and the row redraws; the row opens details and the change screen. */
     @Test
@@ -54,7 +38,7 @@ public class PolicyJobsTest extends JobTestBase {
         View row = firstRow(activity);
         assertEquals("春季政策", text(row, R.id.tv_policy_name));
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_product).getVisibility());
-        assertEquals("{\"page\":1,\"pageSize\":10}", bodyOf("getAgentPolicyVoByPage"));
+        assertEquals("{\"page\":1,\"pageSize\":10}", lastBody("getAgentPolicyVoByPage"));
         assertTrue(row.findViewById(R.id.iv_highReturnDaiType).isSelected());
 
         click(row, R.id.iv_highReturnDaiType);
@@ -63,13 +47,13 @@ public class PolicyJobsTest extends JobTestBase {
         assertEquals("确定修改？", text(confirm.getWindow().getDecorView(), R.id.tv_content));
         click(confirm.getWindow().getDecorView(), R.id.tv_sure);
         awaitToast("修改成功");
-        assertEquals("{\"agentPolicyId\":\"P1\",\"value\":\"0\"}", bodyOf("changeDaiHighType"));
+        assertEquals("{\"agentPolicyId\":\"P1\",\"value\":\"0\"}", lastBody("changeDaiHighType"));
         await(() -> !shownRow(activity).findViewById(R.id.iv_highReturnDaiType).isSelected());
 
         click(firstRow(activity), R.id.iv_standMoneyType);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_sure);
         await(() -> shownRow(activity).findViewById(R.id.iv_standMoneyType).isSelected());
-        assertEquals("{\"agentPolicyId\":\"P1\",\"value\":\"1\"}", bodyOf("changeStandMoneyType"));
+        assertEquals("{\"agentPolicyId\":\"P1\",\"value\":\"1\"}", lastBody("changeStandMoneyType"));
 
         click(firstRow(activity), R.id.ll_top);
         Intent details = startedIntent(activity);
@@ -108,8 +92,8 @@ public class PolicyJobsTest extends JobTestBase {
         await(() -> "0.55".equals(text(root, R.id.tv_daiCost)));
         assertEquals("春季政策", text(root, R.id.tv_agentPolicyName));
         assertEquals(View.GONE, root.findViewById(R.id.ll_stand).getVisibility());
-        assertEquals("{\"agentPolicyId\":\"P1\"}", bodyOf("getAgentPolicyVo"));
-        assertEquals("{\"platProductId\":\"PROD1\"}", bodyOf("getProductLimit"));
+        assertEquals("{\"agentPolicyId\":\"P1\"}", lastBody("getAgentPolicyVo"));
+        assertEquals("{\"platProductId\":\"PROD1\"}", lastBody("getProductLimit"));
 
         View dialog = openDialog(root, R.id.tv_daiCost_change, ChangePolicyDialog.class);
         assertEquals("修改贷记卡成本", text(dialog, R.id.tv_title));
@@ -119,13 +103,13 @@ public class PolicyJobsTest extends JobTestBase {
         type(dialog, R.id.et_content, " ");
         click(dialog, R.id.tv_sure);
         assertEquals("请输入修改后的值", toast());
-        assertNull(bodyOrNull("changeDaiCost"));
+        assertTrue(bodies("changeDaiCost").isEmpty());
         type(dialog, R.id.et_content, "0.60");
         click(dialog, R.id.tv_add);
-        replies.put("getAgentPolicyVo", policy("0.60"));
+        serve("getAgentPolicyVo", policy("0.60"));
         click(dialog, R.id.tv_sure);
         await(() -> "0.60".equals(text(root, R.id.tv_daiCost)));
-        assertEquals("{\"agentPolicyId\":\"P1\",\"value\":\"0.60\",\"type\":2}", bodyOf("changeDaiCost"));
+        assertEquals("{\"agentPolicyId\":\"P1\",\"value\":\"0.60\",\"type\":2}", lastBody("changeDaiCost"));
         assertEquals("修改成功", toast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
@@ -134,7 +118,7 @@ public class PolicyJobsTest extends JobTestBase {
         type(input, R.id.et_content, "0.63");
         click(input, R.id.tv_sure);
         awaitToast("修改成功");
-        assertEquals("{\"agentPolicyId\":\"P1\",\"value\":\"0.63\"}", bodyOf("changeDaiRate"));
+        assertEquals("{\"agentPolicyId\":\"P1\",\"value\":\"0.63\"}", lastBody("changeDaiRate"));
     }
 
     /** J46 (sub): limits come from the parent policy; nothing opens before both replies; a stand-money value goes with scope 1. */
@@ -145,14 +129,14 @@ public class PolicyJobsTest extends JobTestBase {
         AgentChangePolicyActivity failed = start(AgentChangePolicyActivity.class, changeIntent("2"));
         View failedRoot = failed.getWindow().getDecorView();
         await(() -> "0.55".equals(text(failedRoot, R.id.tv_daiCost)));
-        assertEquals("{\"agentPolicyId\":\"PP1\"}", bodyOf("getPolicyLimit"));
+        assertEquals("{\"agentPolicyId\":\"PP1\"}", lastBody("getPolicyLimit"));
         await(() -> {
             click(failedRoot, R.id.tv_standMoney1_change);
             return "数据加载失败,请稍后重试".equals(toast());
         });
         assertFalse(ShadowDialog.getLatestDialog() instanceof ChangePolicyDialog);
 
-        replies.put("getPolicyLimit", "{\"standMoneyMax1\":\"200\"}");
+        serve("getPolicyLimit", "{\"standMoneyMax1\":\"200\"}");
         AgentChangePolicyActivity activity = start(AgentChangePolicyActivity.class, changeIntent("2"));
         View root = activity.getWindow().getDecorView();
         View dialog = openDialog(root, R.id.tv_standMoney1_change, ChangePolicyDialog.class);
@@ -163,7 +147,7 @@ public class PolicyJobsTest extends JobTestBase {
         type(dialog, R.id.et_content, "150");
         click(dialog, R.id.tv_sure);
         awaitToast("修改成功");
-        assertEquals("{\"agentPolicyId\":\"P1\",\"value\":\"150\",\"type\":1}", bodyOf("changeStandMoney1"));
+        assertEquals("{\"agentPolicyId\":\"P1\",\"value\":\"150\",\"type\":1}", lastBody("changeStandMoney1"));
     }
 
     private static String policy(String daiCost) {
@@ -178,12 +162,6 @@ public class PolicyJobsTest extends JobTestBase {
         assertEquals(userType.equals("1") ? ChangePolicyActivity.class.getName() : AgentChangePolicyActivity.class.getName(),
                 intent.getComponent().getClassName());
         return intent;
-    }
-
-    private static Intent opened(java.util.function.Consumer<Activity> caller) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        caller.accept(host);
-        return org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
     }
 
     /** Taps 修改 until both replies have arrived and the dialog opens; returns the dialog's views. */
@@ -206,38 +184,12 @@ public class PolicyJobsTest extends JobTestBase {
         return ((RecyclerView) activity.findViewById(R.id.recyclerView)).getLayoutManager().findViewByPosition(0);
     }
 
-    private void serve(String... pathThenData) {
+    /** Answers by path (pathThenData pairs); a list is only on page 1, other pages are empty. */
+    @Override
+    protected void serve(String... pathThenData) {
         for (int i = 0; i < pathThenData.length; i += 2) {
-            replies.put(pathThenData[i], pathThenData[i + 1]);
+            String data = pathThenData[i + 1];
+            route(pathThenData[i], body -> data.startsWith("[") && !body.contains("\"page\":1,") ? "[]" : data);
         }
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                requests.add(request);
-                String path = request.getPath().substring(1);
-                String data = replies.get(path);
-                if (data != null && data.startsWith("[") && !request.getBody().clone().readUtf8().contains("\"page\":1,")) {
-                    data = "[]";
-                }
-                return new MockResponse().setBody(data == null ? "{\"code\":\"1\",\"msg\":\"\",\"data\":null}"
-                        : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":" + data + "}");
-            }
-        });
-    }
-
-    /** The body of the last request to this path, waiting for it to arrive. */
-    private String bodyOf(String path) throws InterruptedException {
-        await(() -> bodyOrNull(path) != null);
-        return bodyOrNull(path);
-    }
-
-    private String bodyOrNull(String path) {
-        String body = null;
-        for (RecordedRequest request : new ArrayList<>(requests)) {
-            if (request.getPath().equals("/" + path)) {
-                body = request.getBody().clone().readUtf8();
-            }
-        }
-        return body;
     }
 }

@@ -129,10 +129,4 @@ public class ProfileJobsTest extends JobTestBase {
         assertEquals("http://127.0.0.1/a.pdf", web.getStringExtra("url"));
         assertEquals("业务签约", web.getStringExtra("title"));
     }
-
-    private static Intent opened(java.util.function.Consumer<Activity> caller) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        caller.accept(host);
-        return shadowOf(host).getNextStartedActivity();
-    }
 }

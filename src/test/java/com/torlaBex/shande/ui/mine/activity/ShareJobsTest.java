@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -51,7 +50,6 @@ import javax.imageio.ImageIO;
 import okhttp3.mockwebserver.RecordedRequest;
 
 public class ShareJobsTest extends JobTestBase {
-
 
     /** J52: poster types become tabs, a tab lists its posters, tv_share opens the poster dialog with the agent's QR code. */
     @Test
@@ -68,7 +66,7 @@ public class ShareJobsTest extends JobTestBase {
         assertEquals("/getPosterVoListByPosterType", list.getPath());
         assertEquals("{\"page\":1,\"pageSize\":10,\"posterTypeId\":\"7\"}", list.getBody().readUtf8());
         View root = activity.getWindow().getDecorView();
-        await(() -> shows(root, "节日海报"));
+        await(() -> hasText(root, "节日海报"));
         RecyclerView posters = root.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) posters.getAdapter();
         await(() -> adapter.getData().size() == 1);
@@ -105,7 +103,7 @@ public class ShareJobsTest extends JobTestBase {
         await(() -> server.getRequestCount() == 3);
         RecordedRequest more = request();
         assertEquals("{\"page\":2,\"pageSize\":10,\"posterTypeId\":\"7\"}", more.getBody().readUtf8());
-        await(() -> shows(posters, "没有更多数据了"));
+        await(() -> hasText(posters, "没有更多数据了"));
     }
 
     /** J53 (agent): greeting and top questions from FAQ_LIST "0"; a tapped question is asked, answered, with follow-ups. */
@@ -185,12 +183,6 @@ public class ShareJobsTest extends JobTestBase {
             return view[0] != null && view[0].getChildCount() > 0 && view[0].getChildCount() == view[0].getList().size();
         });
         return view[0];
-    }
-
-    private static boolean shows(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
     }
 
     private static String decode(Bitmap bitmap) throws Exception {

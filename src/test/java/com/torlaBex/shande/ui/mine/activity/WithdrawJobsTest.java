@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.NumberPicker;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlaBex.shande.JobTestBase;
@@ -21,21 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** WithdrawActivity's two pages post at the same time, so replies go by path here. */
 public class WithdrawJobsTest extends JobTestBase {
-
-    private final Map<String, String> replies = new ConcurrentHashMap<>();
-    private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
 
     private static final String CARDS = "[{\"agentBankCardId\":\"C1\",\"bankCardNumber\":\"6222020000001234\",\"bankName\":\"工商银行\"},"
             + "{\"agentBankCardId\":\"C2\",\"bankCardNumber\":\"6217000000005678\",\"bankName\":\"建设银行\"}]";
@@ -47,19 +32,6 @@ public class WithdrawJobsTest extends JobTestBase {
         serve("getDrawServiceMoney", "{\"shareDrawLimit\":\"50\",\"shareDrawMoney\":\"2\",\"shareDrawScale\":\"0.6\"}");
         serve("accountDrawBillList", "[{\"billId\":\"B1\",\"quota\":\"800\",\"checkStatus\":\"1\",\"writeOffStatus\":\"0\",\"billImgUrlShow\":\"\"}]");
         serve("addAccountDraw", "null");
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                requests.add(request);
-                String data = replies.get(request.getPath().substring(1));
-                // pages after the first are empty
-                if (data != null && request.getBody().clone().readUtf8().matches(".*\"page\":([2-9]|\\d\\d).*")) {
-                    data = "[]";
-                }
-                return new MockResponse().setBody(data == null ? "{\"code\":\"1\",\"msg\":\"\",\"data\":null}"
-                        : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":" + data + "}");
-            }
-        });
     }
 
     /** J56: the personal page shows the fee rule and the first card; the fee follows the amount; "全部" and the card picker fill the request. */
@@ -67,7 +39,7 @@ public class WithdrawJobsTest extends JobTestBase {
     public void withdrawShareMoneyToPersonalCard() throws Exception {
         serve("getPrivateAgentBankCardVoList", CARDS);
         WithdrawActivity activity = start(WithdrawActivity.class);
-        View page = page(activity, PrivateWithdrawFragment.class);
+        View page = fragmentView(activity, PrivateWithdrawFragment.class);
         await(() -> text(page, R.id.tv_bank).equals("工商银行(1234)") && text(page, R.id.tv_warning).length() > 0);
         assertEquals("1.余额可提现到绑定的银行卡；\n2.提现收取0.6%+2元/笔手续费。\n3.已结算收益满50元即可提现。", text(page, R.id.tv_warning));
         assertEquals("手续费：¥2", text(page, R.id.tv_charge));
@@ -82,12 +54,12 @@ public class WithdrawJobsTest extends JobTestBase {
 
         click(page, R.id.tv_bank);
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        findPicker(picker).setValue(1);
+        wheel(picker, 0).setValue(1);
         clickText(picker, "确定");
         assertEquals("建设银行(5678)", text(page, R.id.tv_bank));
 
         click(page, R.id.tv_sure);
-        assertEquals("{\"accountType\":\"1\",\"agentDrawMoney\":\"1000.00\",\"bankCardId\":\"C2\",\"isInvoice\":\"0\"}", sent("addAccountDraw"));
+        assertEquals("{\"accountType\":\"1\",\"agentDrawMoney\":\"1000.00\",\"bankCardId\":\"C2\",\"isInvoice\":\"0\"}", lastBody("addAccountDraw"));
         awaitToast("申请成功");
         assertTrue(activity.isFinishing());
     }
@@ -97,7 +69,7 @@ public class WithdrawJobsTest extends JobTestBase {
     public void personalWithdrawalChecks() throws Exception {
         serve("getPrivateAgentBankCardVoList", "[]");
         WithdrawActivity activity = start(WithdrawActivity.class);
-        View page = page(activity, PrivateWithdrawFragment.class);
+        View page = fragmentView(activity, PrivateWithdrawFragment.class);
         awaitToast("请先绑定银行卡");
         await(() -> text(page, R.id.tv_warning).length() > 0);
 
@@ -111,7 +83,7 @@ public class WithdrawJobsTest extends JobTestBase {
         assertEquals("请选择提现银行卡", toast());
         click(page, R.id.tv_bank);
         assertEquals("请先绑定银行卡", toast());
-        assertTrue(posted("addAccountDraw").isEmpty());
+        assertTrue(bodies("addAccountDraw").isEmpty());
     }
 
     /** J55: the company page lists approved unused invoices; one chosen opens BillWithdrawActivity, which withdraws its amount. */
@@ -121,8 +93,8 @@ public class WithdrawJobsTest extends JobTestBase {
         serve("getPublicAgentBankCardVoList", "{\"bankCardNumber\":\"6222000011118888\",\"bankName\":\"中国银行\"}");
         WithdrawActivity activity = start(WithdrawActivity.class);
         click(activity.getWindow().getDecorView(), R.id.tv_publish);
-        View page = page(activity, PublishWithdrawFragment.class);
-        assertEquals("{\"page\":1,\"pageSize\":10,\"checkStatus\":1,\"writeOffStatus\":0}", sent("accountDrawBillList"));
+        View page = fragmentView(activity, PublishWithdrawFragment.class);
+        assertEquals("{\"page\":1,\"pageSize\":10,\"checkStatus\":1,\"writeOffStatus\":0}", lastBody("accountDrawBillList"));
         RecyclerView list = page.findViewById(R.id.recyclerView);
         await(() -> list.findViewById(R.id.iv_choose) != null);
         assertEquals("800元", text(list, R.id.iv_money));
@@ -140,60 +112,22 @@ public class WithdrawJobsTest extends JobTestBase {
         View root = withdraw.getWindow().getDecorView();
         await(() -> text(root, R.id.tv_bank).equals("中国银行(8888)"));
         assertEquals("800元", text(root, R.id.tv_money));
-        int lists = posted("accountDrawBillList").size();
+        int lists = bodies("accountDrawBillList").size();
         click(root, R.id.tv_sure);
-        assertEquals("{\"accountType\":\"1\",\"agentDrawMoney\":\"800\",\"billId\":\"B1\",\"isInvoice\":\"1\"}", sent("addAccountDraw"));
+        assertEquals("{\"accountType\":\"1\",\"agentDrawMoney\":\"800\",\"billId\":\"B1\",\"isInvoice\":\"1\"}", lastBody("addAccountDraw"));
         awaitToast("申请成功");
         assertTrue(withdraw.isFinishing());
         // RefreshBillEvent reloads the invoice page
-        await(() -> posted("accountDrawBillList").size() > lists);
+        await(() -> bodies("accountDrawBillList").size() > lists);
         assertFalse(activity.isFinishing());
     }
 
-    private void serve(String path, String data) {
-        replies.put(path, data);
-    }
-
-    /** The bodies posted to this path so far. */
-    private List<String> posted(String path) {
-        List<String> bodies = new ArrayList<>();
-        for (RecordedRequest request : requests) {
-            if (request.getPath().equals("/" + path)) {
-                bodies.add(request.getBody().clone().readUtf8());
-            }
+    /** Answers by path; pages after the first are empty. */
+    @Override
+    protected void serve(String... pathThenData) {
+        for (int i = 0; i < pathThenData.length; i += 2) {
+            String data = pathThenData[i + 1];
+            route(pathThenData[i], body -> body.matches(".*\"page\":([2-9]|\\d\\d).*") ? "[]" : data);
         }
-        return bodies;
-    }
-
-    /** The last body posted to this path, once one has come. */
-    private String sent(String path) throws InterruptedException {
-        await(() -> !posted(path).isEmpty());
-        List<String> bodies = posted(path);
-        return bodies.get(bodies.size() - 1);
-    }
-
-    private static View page(WithdrawActivity activity, Class<? extends Fragment> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static NumberPicker findPicker(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                NumberPicker found = findPicker(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

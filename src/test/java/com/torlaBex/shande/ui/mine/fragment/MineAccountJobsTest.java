@@ -33,36 +33,15 @@ import com.torlaBex.shande.ui.mine.activity.SharePosterActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** The Mine tabs of both roles, hosted in MainActivity; its tabs post at the same time, so replies go by path. */
 public class MineAccountJobsTest extends JobTestBase {
 
-    private final Map<String, String> replies = new ConcurrentHashMap<>();
-    private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void servePaths() {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                requests.add(request);
-                String data = replies.get(request.getPath().substring(1));
-                return new MockResponse().setBody(data == null ? "{\"code\":\"1\",\"msg\":\"\",\"data\":null}"
-                        : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":" + data + "}");
-            }
-        });
+        routeByPath();
     }
 
     /** J52, J53, J54, J61 starts: the agent's Mine rows open their screens. */
@@ -94,9 +73,9 @@ public class MineAccountJobsTest extends JobTestBase {
         assertEquals("13900000001", text(root, R.id.et_phone));
         assertFalse(root.findViewById(R.id.et_phone).isEnabled());
 
-        replies.put("sendUpdatePasswordVerificationCode", "null");
+        route("sendUpdatePasswordVerificationCode", "null");
         click(root, R.id.btn_code);
-        assertEquals("{\"phone\":\"13900000001\"}", sent("sendUpdatePasswordVerificationCode"));
+        assertEquals("{\"phone\":\"13900000001\"}", lastBody("sendUpdatePasswordVerificationCode"));
         await(() -> !root.findViewById(R.id.btn_code).isEnabled());
 
         type(root, R.id.et_pwd, "abc12345");
@@ -106,12 +85,12 @@ public class MineAccountJobsTest extends JobTestBase {
         type(root, R.id.et_code, "123456");
         click(root, R.id.btn_register);
         assertEquals("两次密码不一致", toast());
-        assertTrue(posted("updatePassword").isEmpty());
+        assertTrue(bodies("updatePassword").isEmpty());
 
-        replies.put("updatePassword", "null");
+        route("updatePassword", "null");
         type(root, R.id.et_pwd_again, "abc12345");
         click(root, R.id.btn_register);
-        assertEquals("{\"password\":\"abc12345\",\"phone\":\"13900000001\",\"code\":\"123456\"}", sent("updatePassword"));
+        assertEquals("{\"password\":\"abc12345\",\"phone\":\"13900000001\",\"code\":\"123456\"}", lastBody("updatePassword"));
         awaitToast("修改成功");
         assertTrue(activity.isFinishing());
         assertEquals("agent-token", SP.getToken());
@@ -236,12 +215,7 @@ public class MineAccountJobsTest extends JobTestBase {
     private View tab(MainActivity main, Class<? extends Fragment> type) {
         ViewGroup bar = main.findViewById(R.id.base_bottom_bar);
         bar.getChildAt(2).performClick();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        return fragmentView(main, type);
     }
 
     private Intent opens(Activity host, View root, int id) {
@@ -253,29 +227,12 @@ public class MineAccountJobsTest extends JobTestBase {
 
     /** The shown SureCancelDialog with this question. */
     private static View dialog(String content) {
-        View view = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        View view = shownDialog();
         assertEquals(content, text(view, R.id.tv_content));
         return view;
     }
 
     private static void confirm(String content) {
         click(dialog(content), R.id.tv_sure);
-    }
-
-    private List<String> posted(String path) {
-        List<String> bodies = new ArrayList<>();
-        for (RecordedRequest request : requests) {
-            if (request.getPath().equals("/" + path)) {
-                bodies.add(request.getBody().clone().readUtf8());
-            }
-        }
-        return bodies;
-    }
-
-    private String sent(String path) throws InterruptedException {
-        await(() -> !posted(path).isEmpty());
-        List<String> bodies = posted(path);
-        return bodies.get(bodies.size() - 1);
     }
 }

@@ -13,8 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import com.simple.library.utils.SP;
 import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
@@ -37,17 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 public class MineJobsTest extends JobTestBase {
 
-    private final Map<String, String> replies = new ConcurrentHashMap<>();
     private ActivityController<MainActivity> main;
 
     private static final String ACCOUNT = "{\"shareMoney\":\"1.00\",\"returnMoney\":\"2.00\",\"serviceMoney\":\"3.00\"}";
@@ -56,13 +45,13 @@ public class MineJobsTest extends JobTestBase {
     @Test
     public void mineShowsProfileAndBalances() throws Exception {
         MainActivity main = startMain(agentVo("1", "2", "已认证"));
-        View mine = mineView(main);
+        View mine = fragmentView(main, MineFragment.class);
         await(() -> "1.00".equals(text(mine, R.id.tv_fenrun)) && "李四".equals(text(mine, R.id.tv_nickname)));
         assertEquals("13900000009", text(mine, R.id.tv_phone));
         assertEquals("邀请码  INV9", text(mine, R.id.tv_recommend_code));
         assertEquals("2.00", text(mine, R.id.tv_fanxian));
         assertEquals("3.00", text(mine, R.id.tv_fuwufei));
-        assertTrue(shows(mine.findViewById(R.id.tv_real_name), "已认证"));
+        assertTrue(hasText(mine.findViewById(R.id.tv_real_name), "已认证"));
         assertEquals("{}", requestTo("getAccountVo").getBody().readUtf8());
         // isReal "1": no forced reminder (J48)
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -93,7 +82,7 @@ public class MineJobsTest extends JobTestBase {
         }
 
         // a tap on the selected 我的 tab reloads it
-        replies.put("getAccountVo", "{\"shareMoney\":\"8.00\",\"returnMoney\":\"2.00\",\"serviceMoney\":\"3.00\"}");
+        route("getAccountVo", "{\"shareMoney\":\"8.00\",\"returnMoney\":\"2.00\",\"serviceMoney\":\"3.00\"}");
         ViewGroup bar = main.findViewById(R.id.base_bottom_bar);
         bar.getChildAt(2).performClick();
         bar.getChildAt(2).performClick();
@@ -104,7 +93,7 @@ public class MineJobsTest extends JobTestBase {
     @Test
     public void unverifiedAgentIsRemindedToVerify() throws Exception {
         MainActivity main = startMain(agentVo("0", "2", "未认证"));
-        View mine = mineView(main);
+        View mine = fragmentView(main, MineFragment.class);
         await(() -> ShadowDialog.getLatestDialog() instanceof RealNameTipsDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog tips = ShadowDialog.getLatestDialog();
         assertFalse(shadowOf(tips).isCancelable());
@@ -117,13 +106,13 @@ public class MineJobsTest extends JobTestBase {
         assertTrue(tips.isShowing());
 
         // a submitted verification (RefreshRealEvent) asks again: now verified, the reminder goes away
-        replies.put("getAgentVo", agentVo("1", "2", "已认证"));
+        route("getAgentVo", agentVo("1", "2", "已认证"));
         EventBus.getDefault().post(new RefreshRealEvent());
-        await(() -> !tips.isShowing() && shows(mine.findViewById(R.id.tv_real_name), "已认证"));
+        await(() -> !tips.isShowing() && hasText(mine.findViewById(R.id.tv_real_name), "已认证"));
         assertEquals("1", SP.getUserInfo().getIsReal());
 
         // 退出 clears the session and goes back to login
-        replies.put("getAgentVo", agentVo("0", "2", "未认证"));
+        route("getAgentVo", agentVo("0", "2", "未认证"));
         EventBus.getDefault().post(new RefreshRealEvent());
         await(tips::isShowing);
         click(tips.getWindow().getDecorView(), R.id.tv_exit);
@@ -140,16 +129,7 @@ public class MineJobsTest extends JobTestBase {
     /** The org agent's MainActivity, with the server answering by path (other paths get an error with no text). */
     private MainActivity startMain(String agentVo) {
         loginAgent("1");
-        replies.put("getAgentVo", agentVo);
-        replies.put("getAccountVo", ACCOUNT);
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String data = replies.get(request.getPath().substring(1));
-                return new MockResponse().setBody(data == null ? "{\"code\":\"1\",\"msg\":\"\",\"data\":null}"
-                        : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":" + data + "}");
-            }
-        });
+        serve("getAgentVo", agentVo, "getAccountVo", ACCOUNT);
         main = Robolectric.buildActivity(MainActivity.class).setup();
         return main.get();
     }
@@ -160,29 +140,5 @@ public class MineJobsTest extends JobTestBase {
         if (main != null) {
             main.pause().stop().destroy();
         }
-    }
-
-    private static View mineView(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MineFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no MineFragment");
-    }
-
-    private RecordedRequest requestTo(String path) throws InterruptedException {
-        while (true) {
-            RecordedRequest request = request();
-            if (request.getPath().equals("/" + path)) {
-                return request;
-            }
-        }
-    }
-
-    private static boolean shows(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
     }
 }

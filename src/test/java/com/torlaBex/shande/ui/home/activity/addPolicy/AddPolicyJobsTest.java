@@ -5,39 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
 import com.torlaBex.shande.utils.StaticConstant;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Queue;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentLinkedQueue;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 public class AddPolicyJobsTest extends JobTestBase {
 
@@ -50,81 +31,10 @@ public class AddPolicyJobsTest extends JobTestBase {
             + "\"serviceMoneyActivityList\":[{\"serviceActivityNo\":\"SV1\",\"serviceMoney\":\"99\",\"serviceMoneyCostMin\":\"30\",\"serviceMoneyCostMax\":\"60\"}]}";
     private static final String PRODUCT_VO = "{\"daiActivityDays\":\"30\",\"daiActivityMoney\":\"5000\",\"telFeeActivityDays\":\"60\"}";
 
-    private final Map<String, Queue<String>> replies = new ConcurrentHashMap<>();
-    private final List<String[]> posts = Collections.synchronizedList(new ArrayList<>());
-
+    /** Each path takes its own queued replies; a path with none left gets a quiet error. */
     @Before
-    public void answerByPath() throws Exception {
-        freshEventBus();
-        // The library's file provider does this at process start; each test has a new application.
-        Utils.init(RuntimeEnvironment.getApplication());
-        // Each path takes its own queued replies; a path with none left gets a quiet error.
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().substring(1);
-                posts.add(new String[]{path, request.getBody().readUtf8()});
-                Queue<String> queue = replies.get(path);
-                String data = queue == null ? null : queue.poll();
-                return new MockResponse().setBody(data == null ? "{\"code\":\"1\",\"msg\":\"\",\"data\":null}"
-                        : "{\"code\":\"0\",\"msg\":\"成功\",\"count\":0,\"data\":" + data + "}");
-            }
-        });
-    }
-
-    /** Screens of earlier tests are never destroyed and stay on the default bus; each test gets a fresh one. */
-    @After
-    public void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
-    private void answer(String path, String data) {
-        replies.computeIfAbsent(path, k -> new ConcurrentLinkedQueue<>()).add(data);
-    }
-
-    /** The body of the next request to this path, waiting for it. */
-    private JsonObject posted(String path) throws InterruptedException {
-        JsonObject[] found = new JsonObject[1];
-        await(() -> {
-            synchronized (posts) {
-                for (Iterator<String[]> it = posts.iterator(); it.hasNext(); ) {
-                    String[] post = it.next();
-                    if (post[0].equals(path)) {
-                        it.remove();
-                        found[0] = JsonParser.parseString(post[1]).getAsJsonObject();
-                        return true;
-                    }
-                }
-                return false;
-            }
-        });
-        return found[0];
-    }
-
-    private static View row(View root, int position) {
-        RecyclerView list = root.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 2000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    private static View dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog.getWindow().getDecorView();
-    }
-
-    private <T extends Activity> T next(Activity from, Class<T> to) {
-        Intent intent = startedIntent(from);
-        assertEquals(to.getName(), intent.getComponent().getClassName());
-        return start(to, intent);
+    public void answerByPath() {
+        routeByPath();
     }
 
     /** J37: five steps, each with its own checks, carrying StaticConstant.policyBody to orgAddAgentPolicy. */
@@ -133,18 +43,18 @@ public class AddPolicyJobsTest extends JobTestBase {
         loginAgent("1");
         answer("getPageListByAgent", "[{\"platProductId\":\"P1\",\"productName\":\"产品A\"},{\"platProductId\":\"P2\",\"productName\":\"产品B\"}]");
         AddPolicyActivity one = start(AddPolicyActivity.class);
-        assertEquals("", posted("getPageListByAgent").get("productName").getAsString());
+        assertEquals("", json(requestTo("getPageListByAgent")).get("productName").getAsString());
         click(root(one), R.id.tv_next);
         assertEquals("请输入政策名称", toast());
         type(root(one), R.id.et_policyName, "新政策");
         click(root(one), R.id.tv_next);
         assertEquals("请选择产品", toast());
         click(root(one), R.id.tv_platform_product);
-        View products = dialog();
+        View products = shownDialog();
         answer("getPageListByAgent", "[{\"platProductId\":\"P2\",\"productName\":\"产品B\"}]");
         type(products, R.id.et_search, "产品B");
         click(products, R.id.tv_search);
-        assertEquals("产品B", posted("getPageListByAgent").get("productName").getAsString());
+        assertEquals("产品B", json(requestTo("getPageListByAgent")).get("productName").getAsString());
         await(() -> ((RecyclerView) products.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
         click(products, R.id.tv_sure);
         assertEquals("请选择产品", toast());
@@ -152,7 +62,7 @@ public class AddPolicyJobsTest extends JobTestBase {
         answer("getProductLimit", PRODUCT_LIMIT);
         click(products, R.id.tv_sure);
         assertEquals("产品B", text(root(one), R.id.tv_platform_product));
-        assertEquals("P2", posted("getProductLimit").get("platProductId").getAsString());
+        assertEquals("P2", json(requestTo("getProductLimit")).get("platProductId").getAsString());
         await(() -> "0.55".equals(StaticConstant.policyBody.getDefaultDaiRate()));
         click(root(one), R.id.tv_next);
 
@@ -161,11 +71,11 @@ public class AddPolicyJobsTest extends JobTestBase {
         answer("getProductVo", PRODUCT_VO);
         answer("getProductVo", PRODUCT_VO);
         AddPolicyTwoActivity two = next(one, AddPolicyTwoActivity.class);
-        assertEquals("P2", posted("getProductLimit").get("platProductId").getAsString());
-        assertEquals("P2", posted("getProductVo").get("platProductId").getAsString());
+        assertEquals("P2", json(requestTo("getProductLimit")).get("platProductId").getAsString());
+        assertEquals("P2", json(requestTo("getProductVo")).get("platProductId").getAsString());
         await(() -> "绑定30天内 ，贷记卡需要交易5000元 可以完成激活".equals(text(root(two), R.id.tv_bind_day)));
         click(root(two), R.id.tv_termType);
-        View terms = dialog();
+        View terms = shownDialog();
         await(() -> row(terms, 1) != null);
         click(terms, R.id.tv_sure);
         assertEquals("请选择终端类型", toast());
@@ -212,19 +122,19 @@ public class AddPolicyJobsTest extends JobTestBase {
 
         // Step 5: defaults seeded in step 1, fee activities from their dialogs, then the post.
         AddPolicyFiveActivity five = next(four, AddPolicyFiveActivity.class);
-        assertEquals("P2", posted("getProductVo").get("platProductId").getAsString());
+        assertEquals("P2", json(requestTo("getProductVo")).get("platProductId").getAsString());
         await(() -> "通讯费首笔交易60天后收取".equals(text(root(five), R.id.tv_telFeeActivityDays)));
         assertEquals("0.55", text(root(five), R.id.et_defaultDaiRate));
         assertEquals("1", text(root(five), R.id.et_extMoney));
         click(root(five), R.id.tv_next);
         assertEquals("请输入服务费成本", toast());
         click(root(five), R.id.tv_serviceMoneyActivityNo);
-        View service = dialog();
+        View service = shownDialog();
         row(service, 0).performClick();
         click(service, R.id.tv_sure);
         assertEquals("服务费99元", text(root(five), R.id.tv_serviceMoneyActivityNo));
         click(root(five), R.id.tv_telFeeNo);
-        View telFee = dialog();
+        View telFee = shownDialog();
         row(telFee, 0).performClick();
         click(telFee, R.id.tv_sure);
         assertEquals("流量费60元", text(root(five), R.id.tv_telFeeNo));
@@ -233,7 +143,7 @@ public class AddPolicyJobsTest extends JobTestBase {
         answer("orgAddAgentPolicy", "null");
         click(root(five), R.id.tv_next);
 
-        JsonObject body = posted("orgAddAgentPolicy");
+        JsonObject body = json(requestTo("orgAddAgentPolicy"));
         String[][] expected = {{"policyName", "新政策"}, {"platProductId", "P2"}, {"termType", "电签"}, {"platRateShare", "20"},
                 {"telFeeActivityType", "0"}, {"daiAuthRewardType", "1"}, {"daiCost", "0.5"}, {"cloudCost", "0.32"}, {"extMoneyCost", "0.5"},
                 {"highReturnDai", "0.1"}, {"fakeActivityMoney", "10000"}, {"fakeActivityDay", "90"}, {"standMoneyType", "0"},
@@ -259,7 +169,7 @@ public class AddPolicyJobsTest extends JobTestBase {
         loginAgent("0");
         answer("getToMyPlanVoList", "[{\"policyId\":\"AP1\",\"policyName\":\"方案一\"}]");
         AgentAddPolicyActivity one = start(AgentAddPolicyActivity.class);
-        posted("getToMyPlanVoList");
+        json(requestTo("getToMyPlanVoList"));
         Field planDialog = AgentAddPolicyActivity.class.getDeclaredField("chooseToPlanDialog");
         planDialog.setAccessible(true);
         await(() -> {
@@ -275,20 +185,20 @@ public class AddPolicyJobsTest extends JobTestBase {
         click(root(one), R.id.tv_next);
         assertEquals("请选择所选政策", toast());
         click(root(one), R.id.tv_agentPolicyId);
-        View plans = dialog();
+        View plans = shownDialog();
         row(plans, 0).performClick();
         answer("getPolicyLimit", limit);
         click(plans, R.id.tv_sure);
         assertEquals("方案一", text(root(one), R.id.tv_agentPolicyId));
-        assertEquals("AP1", posted("getPolicyLimit").get("agentPolicyId").getAsString());
+        assertEquals("AP1", json(requestTo("getPolicyLimit")).get("agentPolicyId").getAsString());
         await(() -> "0.6".equals(StaticConstant.agentPolicy.getDefaultDaiRate()));
         click(root(one), R.id.tv_next);
 
         answer("getPolicyLimit", limit);
         answer("getAgentPolicyVo", "{\"activityDays\":\"30\",\"activityMoney\":\"5000\"}");
         AgentAddPolicyTwoActivity two = next(one, AgentAddPolicyTwoActivity.class);
-        assertEquals("AP1", posted("getPolicyLimit").get("agentPolicyId").getAsString());
-        assertEquals("AP1", posted("getAgentPolicyVo").get("agentPolicyId").getAsString());
+        assertEquals("AP1", json(requestTo("getPolicyLimit")).get("agentPolicyId").getAsString());
+        assertEquals("AP1", json(requestTo("getAgentPolicyVo")).get("agentPolicyId").getAsString());
         await(() -> "0.5".equals(text(root(two), R.id.tv_daiCostMin)));
         await(() -> "绑定30天内 ，贷记卡需要交易5000元 可以完成激活".equals(text(root(two), R.id.tv_bind_day)));
         click(root(two), R.id.tv_next);
@@ -329,7 +239,7 @@ public class AddPolicyJobsTest extends JobTestBase {
         answer("addAgentPolicy", "null");
         click(root(four), R.id.tv_next);
 
-        JsonObject body = posted("addAgentPolicy");
+        JsonObject body = json(requestTo("addAgentPolicy"));
         String[][] expected = {{"policyName", "下级政策"}, {"agentPolicyId", "AP1"}, {"daiCost", "0.5"}, {"cloudCost", "0.32"},
                 {"serviceMoneyCost", "40"}, {"telFeeCost", "20"}, {"extMoneyCost", "0"}, {"highReturnDai", "0.2"},
                 {"defaultDaiRate", "0.6"}, {"defaultJieRate", "0.52"}, {"extMoney", "1"}};
