@@ -1,19 +1,40 @@
-// Stand-in for the Sand face-will SDK (vendor AAR): FaceWillVerifySdk. No face verification service is
-// present, so the check always ends in the listener's onError; it never reports success.
+// Stand-in for the Sand face-will SDK (vendor AAR): FaceWillVerifySdk. There is no camera or
+// verification service here: it checks the InputData that the caller put in the Bundle under
+// "face_inputData" (an empty outTradeNo or appId fails login in the params domain); otherwise it
+// logs in, counts the face as shown, finishes with a successful result and reports a result key
+// derived from the order. The licence is taken as given.
 package com.sand.facebodywill.api;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
+
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError;
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult;
 
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 public class FaceWillVerifySdk {
 
     public static void initSandFaceWillSdk(Context context, Bundle data, SandFaceWillListener listener) {
-        new Handler(Looper.getMainLooper()).post(() ->
-                listener.onError("NO_SERVICE", "人脸核身服务不可用：此为替身SDK，没有人脸核身服务"));
+        InputData input = (InputData) data.getSerializable("face_inputData");
+        Handler handler = new Handler(Looper.getMainLooper());
+        String empty = TextUtils.isEmpty(input.outTradeNo) ? "outTradeNo" : TextUtils.isEmpty(input.appId) ? "appId" : null;
+        if (empty != null) {
+            WbFaceError error = WbFaceError.emptyParam(empty);
+            handler.post(() -> listener.onLoginError(error.getDesc(), error));
+            return;
+        }
+        handler.post(() -> {
+            listener.onLoginSuccess();
+            listener.onFaceVerifyFinish(input.outTradeNo, new WbFaceVerifyResult(true, input.outTradeNo, null));
+            listener.onFaceVerifyResult(UUID.nameUUIDFromBytes((input.appId + ":" + input.outTradeNo)
+                    .getBytes(StandardCharsets.UTF_8)).toString());
+        });
     }
 
     public static class InputData implements Serializable {

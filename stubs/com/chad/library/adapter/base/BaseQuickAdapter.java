@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
@@ -74,13 +75,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void addData(T data) {
-        mData.add(data);
-        notifyDataSetChanged();
+        addData(Collections.singletonList(data));
     }
 
+    /** Inserts only the new rows; from an empty list (empty view, no footer) everything is redrawn. */
     public void addData(Collection<? extends T> newData) {
+        int oldSize = mData.size();
         mData.addAll(newData);
-        notifyDataSetChanged();
+        if (oldSize == 0) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(getHeaderLayoutCount() + oldSize, newData.size());
+        }
     }
 
     public List<T> getData() {

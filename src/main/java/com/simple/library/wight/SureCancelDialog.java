@@ -7,7 +7,7 @@ import com.simple.library.R;
 import com.simple.library.base.BaseDialog;
 
 /**
- * 确认弹框：标题、内容、取消与确定两个按钮。取消只关闭弹框；确定调用 onSureClick，是否关闭由它决定。
+ * 确认弹框：标题、内容、取消与确定两个按钮。取消只关闭弹框；确定关闭弹框后调用 onSureClick。
  */
 public abstract class SureCancelDialog extends BaseDialog {
 
@@ -42,7 +42,10 @@ public abstract class SureCancelDialog extends BaseDialog {
         tvCancel.setText(mCancelText);
         tvSure.setText(mSureText);
         tvCancel.setOnClickListener(v -> dismiss());
-        tvSure.setOnClickListener(v -> onSureClick());
+        tvSure.setOnClickListener(v -> {
+            dismiss();
+            onSureClick();
+        });
     }
 
     public abstract void onSureClick();

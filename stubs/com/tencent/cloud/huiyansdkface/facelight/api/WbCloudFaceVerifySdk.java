@@ -1,11 +1,15 @@
-// Stand-in for the Tencent Cloud face SDK (WbCloudFaceLiveSdk): WbCloudFaceVerifySdk. No face verification
-// service is present, so login always fails through the listener; it never reports success.
+// Stand-in for the Tencent Cloud face SDK (WbCloudFaceLiveSdk): WbCloudFaceVerifySdk. There is no camera
+// or verification service here: login checks the InputData that the caller put in the Bundle under
+// "inputData" (an empty faceId, orderNo, appId, nonce, userId or sign fails in the params domain),
+// and a verification started after a login counts the face as shown and succeeds for that order.
+// The key licence is taken as given.
 package com.tencent.cloud.huiyansdkface.facelight.api;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener;
@@ -21,23 +25,45 @@ public class WbCloudFaceVerifySdk {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    /** The order of the last successful login, until release. */
+    private String loggedInOrderNo;
+
     public static WbCloudFaceVerifySdk getInstance() {
         return INSTANCE;
     }
 
     public void initSdk(Context context, Bundle data, WbCloudFaceVerifyLoginListener listener) {
-        mainHandler.post(() -> listener.onLoginFailed(WbFaceError.noService()));
+        login(data, listener);
     }
 
     public void initWillSdk(Context context, Bundle data, WbCloudFaceVerifyLoginListener listener) {
-        mainHandler.post(() -> listener.onLoginFailed(WbFaceError.noService()));
+        login(data, listener);
+    }
+
+    private void login(Bundle data, WbCloudFaceVerifyLoginListener listener) {
+        InputData input = (InputData) data.getSerializable("inputData");
+        String[][] fields = {{"faceId", input.faceId}, {"orderNo", input.orderNo}, {"appId", input.appId},
+                {"nonce", input.nonce}, {"userId", input.userId}, {"sign", input.sign}};
+        for (String[] field : fields) {
+            if (TextUtils.isEmpty(field[1])) {
+                mainHandler.post(() -> listener.onLoginFailed(WbFaceError.emptyParam(field[0])));
+                return;
+            }
+        }
+        loggedInOrderNo = input.orderNo;
+        mainHandler.post(listener::onLoginSuccess);
     }
 
     public void startWbFaceVerifySdk(Context context, WbCloudFaceVerifyResultListener listener) {
-        mainHandler.post(() -> listener.onFinish(new WbFaceVerifyResult(false, WbFaceError.noService())));
+        String orderNo = loggedInOrderNo;
+        WbFaceVerifyResult result = orderNo == null
+                ? new WbFaceVerifyResult(false, null, new WbFaceError("WBFaceErrorDomainNativeProcess", "NOT_LOGGED_IN", "未登录刷脸sdk", "请先调用initSdk"))
+                : new WbFaceVerifyResult(true, orderNo, null);
+        mainHandler.post(() -> listener.onFinish(result));
     }
 
     public void release() {
+        loggedInOrderNo = null;
     }
 
     public static class InputData implements Serializable {

@@ -16,11 +16,10 @@ public class WbFaceError {
     }
 
     /**
-     * The error every call of the stand-in SDKs answers with.
+     * The login error of both stand-in SDKs for an input field that is empty.
      */
-    public static WbFaceError noService() {
-        return new WbFaceError("WBFaceErrorDomainLoginServer", "NO_SERVICE", "人脸核身服务不可用",
-                "此为替身SDK，没有人脸核身服务");
+    public static WbFaceError emptyParam(String field) {
+        return new WbFaceError("WBFaceErrorDomainParams", "PARAMS_EMPTY", field + "为空", "传入参数" + field + "为空");
     }
 
     public String getDomain() {

@@ -4,10 +4,12 @@ package com.tencent.cloud.huiyansdkface.facelight.api.result;
 public class WbFaceVerifyResult {
 
     private final boolean success;
+    private final String orderNo;
     private final WbFaceError error;
 
-    public WbFaceVerifyResult(boolean success, WbFaceError error) {
+    public WbFaceVerifyResult(boolean success, String orderNo, WbFaceError error) {
         this.success = success;
+        this.orderNo = orderNo;
         this.error = error;
     }
 
@@ -21,6 +23,6 @@ public class WbFaceVerifyResult {
 
     @Override
     public String toString() {
-        return "WbFaceVerifyResult{success=" + success + ", error=" + error + "}";
+        return "WbFaceVerifyResult{success=" + success + ", orderNo=" + orderNo + ", error=" + error + "}";
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A tall screen, so that a list's load-more footer shows under its rows. */
 @Config(qualifiers = "h2000dp")
@@ -114,10 +116,12 @@ public class AgentListJobsTest extends JobTestBase {
         assertEquals("张三代理", text(root, R.id.tv_choose_agent));
 
         click(root, R.id.tv_sure);
+        Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确认分配？", text(dialog(), R.id.tv_content));
         click(dialog(), R.id.tv_sure);
         assertEquals("{\"agentId\":\"31\",\"agentPolicyId\":\"p2\"}", bodyOf("/distributionPolicy"));
         until(() -> "下发成功".equals(toast()));
+        assertFalse(confirm.isShowing());
         assertFalse(issue.isFinishing());
     }
 
@@ -197,6 +201,7 @@ public class AgentListJobsTest extends JobTestBase {
         assertEquals("{\"page\":1,\"pageSize\":10,\"search\":\"\"}", bodyOf("/getAgentTypeTwoVoListByPage"));
         assertEquals("{\"page\":2,\"pageSize\":10,\"search\":\"\"}", bodyOf("/getAgentTypeTwoVoListByPage"));
         until(() -> "搜索到6个代理商".equals(text(root, R.id.tv_count)));
+        assertFalse(shows(root, "上级代理商"));
         assertFalse(requested("/getAgentTypeTwoVoListByPage"));
 
         type(root, R.id.et_search, "张");

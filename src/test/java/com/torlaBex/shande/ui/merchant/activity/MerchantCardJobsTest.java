@@ -142,6 +142,7 @@ public class MerchantCardJobsTest extends JobTestBase {
         route("merchantQuicklyPay", "null");
         FastPayActivity pay = start(FastPayActivity.class);
         View root = pay.getWindow().getDecorView();
+        assertEquals(View.GONE, root.findViewById(R.id.tv_commit).getVisibility());
         requestTo("getBucketInfoByMer");
         click(root, R.id.tv_code);
         assertEquals("请输入信用卡卡号", toast());

@@ -240,12 +240,13 @@ public class MerchantOnboardJobsTest extends JobTestBase {
         assertTrue(bind.isFinishing());
     }
 
-    /** J66 (J39 hand-over): a scanned SN is searched at once; a terminal that asks for the identity check goes to the face SDK, whose refusal shows "核身失败". */
+    /** J66 (J39 hand-over): a scanned SN is searched at once; a terminal that asks for the identity check goes to the face SDK, whose pass is confirmed by getCheckMerSelfResult; debitBulletBoxType "1" opens the debit-card step. */
     @Test
-    public void refusedIdentityCheckLeavesTheTerminalUnbound() throws Exception {
+    public void identityCheckBindsTheTerminal() throws Exception {
         loginMerchant("3");
         route("confirmMerchantTermH5", "{\"termId\":\"T8\",\"termSerialNo\":\"SN0002\",\"checkSelfType\":\"0\"}");
         route("getCheckMerSelfVoH5", "{\"outTradeNo\":\"O1\",\"appId\":\"A1\"}");
+        route("getCheckMerSelfResult", "{\"debitBulletBoxType\":\"1\"}");
         TerminalBindActivity bind = start(TerminalBindActivity.class);
         View root = bind.getWindow().getDecorView();
         click(root, R.id.iv_scan);
@@ -259,8 +260,10 @@ public class MerchantOnboardJobsTest extends JobTestBase {
         JsonObject body = json(requestTo("getCheckMerSelfVoH5"));
         assertEquals("20001", str(body, "merchantId"));
         assertEquals("SN0002", str(body, "termSerialNo"));
-        awaitToast("核身失败");
-        assertFalse(bind.isFinishing());
-        assertEquals(0, caught(RefreshMerchantHomeEvent.class));
+        assertEquals("T8", str(json(requestTo("getCheckMerSelfResult")), "termId"));
+        awaitToast("终端绑定成功");
+        assertEquals(1, caught(RefreshMerchantHomeEvent.class));
+        opened(bind, AddDaiCardActivity.class);
+        assertTrue(bind.isFinishing());
     }
 }

@@ -82,7 +82,7 @@ public class UncalledScreensJobsTest extends JobTestBase {
         assertEquals(1, search.get("page").getAsInt());
     }
 
-    /** J83: the willingness face demo: the button goes to the Tencent SDK (stand-in), which refuses the login; getFaceId checks the name and ID number first. */
+    /** J83: the willingness face demo: the button goes to the Tencent SDK (stand-in) with no faceId, so its login fails on the parameters; getFaceId checks the name and ID number first. */
     @Test
     public void verifyFaceDemo() throws Exception {
         CheckMerSelfBean.DataBean data = new CheckMerSelfBean.DataBean();
@@ -91,7 +91,7 @@ public class UncalledScreensJobsTest extends JobTestBase {
         View root = face.getWindow().getDecorView();
         assertEquals("Will-v2.0.0,Face-v5.0.0", text(root, R.id.sit_env_logo));
         click(root, R.id.faceVerifyLight);
-        awaitToast("登录刷脸sdk失败！人脸核身服务不可用");
+        awaitToast("传入参数有误！faceId为空");
 
         face.getFaceId("data_mode_grade");
         assertEquals("用户姓名不能为空", toast());

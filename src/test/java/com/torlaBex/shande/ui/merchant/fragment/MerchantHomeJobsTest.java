@@ -151,18 +151,28 @@ public class MerchantHomeJobsTest extends JobTestBase {
         opened(main, BasicInfoActivity.class);
     }
 
-    /** J67: at status "1" the face step asks getMerchantFaceVo, then the face SDK (which refuses here) shows its failure toast. */
+    /** J67: at status "1" the face step asks getMerchantFaceVo for the SDK's input; an empty faceId fails the SDK login ("传入参数有误！"), a complete one passes, is confirmed by getMerchantFaceResult and reloads the home tab. */
     @Test
-    public void faceStepReportsTheSdkFailure() throws Exception {
+    public void faceStepPassesWithCompleteInput() throws Exception {
         route("getMerchantVoH5", merchant("1"));
-        route("getMerchantFaceVo", "{\"faceId\":\"F1\",\"tradeNo\":\"O1\",\"appId\":\"A1\",\"version\":\"1.0.0\",\"nonce\":\"N1\","
-                + "\"userId\":\"20001\",\"openApiSign\":\"S1\"}");
+        String face = "\"tradeNo\":\"O1\",\"appId\":\"A1\",\"version\":\"1.0.0\",\"nonce\":\"N1\",\"userId\":\"20001\",\"openApiSign\":\"S1\"}";
+        route("getMerchantFaceVo", "{\"faceId\":\"\"," + face, "{\"faceId\":\"F1\"," + face);
+        route("getMerchantFaceResult", "null");
         openApp("0");
         awaitMerchantLoaded();
         click(home, R.id.cl_record);
         click(dialogWith(main, "人脸识别"), R.id.tv_sure);
         assertEquals("{}", requestTo("getMerchantFaceVo").getBody().readUtf8());
-        awaitToast("登录刷脸sdk失败！人脸核身服务不可用");
+        awaitToast("传入参数有误！faceId为空");
+        assertFalse(requested("getMerchantFaceResult"));
+
+        int loads = bodies("getMerchantVoH5").size();
+        click(home, R.id.cl_record);
+        click(dialogWith(main, "人脸识别"), R.id.tv_sure);
+        requestTo("getMerchantFaceVo");
+        assertEquals("{}", requestTo("getMerchantFaceResult").getBody().readUtf8());
+        awaitToast("人脸识别成功");
+        await(() -> bodies("getMerchantVoH5").size() > loads);
         assertNull(startedIntent(main));
     }
 }

@@ -1,7 +1,6 @@
 package com.torlaBex.shande.ui.merchant.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import com.torlaBex.shande.JobTestBase;
 import com.torlaBex.shande.R;
+import com.torlaBex.shande.event.RefreshMerchantHomeEvent;
 import com.torlaBex.shande.ui.main.MainActivity;
 import com.torlaBex.shande.ui.merchant.activity.ExpandPersonActivity;
 import com.torlaBex.shande.ui.merchant.activity.SettingActivity;
@@ -65,19 +65,23 @@ public class MerchantMineJobsTest extends JobTestBase {
         }
     }
 
-    /** J78: the 活体补录 row shows for additionalType "1"; it fetches the check order, then the face SDK (stand-in) refuses: 核身失败, no result is asked for. */
+    /** J78: the 活体补录 row shows for additionalType "1"; it fetches the check order, the face SDK passes, getAdditionalResult confirms it: 活体补录成功, the home refreshes, the reloaded merchant hides the row. */
     @Test
-    public void livenessSupplementFailsWhenTheFaceSdkRefuses() throws Exception {
+    public void livenessSupplementPassesAndHidesTheRow() throws Exception {
+        catchEvents();
         route("getAdditionalCheckMerSelfVo", "{\"outTradeNo\":\"O1\",\"appId\":\"APP1\"}");
+        route("getAdditionalResult", "null");
+        route("getMerchantVoH5", "{\"merchantId\":\"20001\",\"status\":\"4\",\"additionalType\":\"0\",\"debitBulletBoxType\":\"0\"}");
         MainActivity main = startMain("\"additionalType\":\"1\"");
         View mine = fragmentView(main, MerchantMineFragment.class);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_active).getVisibility());
 
         click(mine, R.id.ll_active);
         assertEquals("{}", requestTo("getAdditionalCheckMerSelfVo").getBody().readUtf8());
-        awaitToast("核身失败");
-        assertTrue(bodies("getAdditionalResult").isEmpty());
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_active).getVisibility());
+        assertEquals("{}", requestTo("getAdditionalResult").getBody().readUtf8());
+        awaitToast("活体补录成功");
+        assertEquals(1, caught(RefreshMerchantHomeEvent.class));
+        await(() -> mine.findViewById(R.id.ll_active).getVisibility() == View.GONE);
     }
 
     /** The merchant MainActivity with these extra fields in the stored merchant. */

@@ -73,6 +73,7 @@ public class BankJobsTest extends JobTestBase {
         await(() -> !bodies("getPrivateAgentBankCardVoList").isEmpty() && list.findViewById(R.id.cl_private).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, list.findViewById(R.id.cl_add).getVisibility());
         assertTrue(bodies("getPublicAgentBankCardVoList").isEmpty());
+        assertEquals(View.GONE, list.findViewById(R.id.cl_publish).getVisibility());
         click(list, R.id.cl_add);
         Intent add = startedIntent(manage);
         assertNull(add.getSerializableExtra("data"));

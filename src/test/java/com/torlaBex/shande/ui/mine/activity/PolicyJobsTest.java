@@ -47,6 +47,7 @@ public class PolicyJobsTest extends JobTestBase {
         assertEquals("确定修改？", text(confirm.getWindow().getDecorView(), R.id.tv_content));
         click(confirm.getWindow().getDecorView(), R.id.tv_sure);
         awaitToast("修改成功");
+        assertFalse(confirm.isShowing());
         assertEquals("{\"agentPolicyId\":\"P1\",\"value\":\"0\"}", lastBody("changeDaiHighType"));
         await(() -> !shownRow(activity).findViewById(R.id.iv_highReturnDaiType).isSelected());
 

@@ -2,6 +2,7 @@ package com.torlaBex.shande.ui.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +137,18 @@ public class ShareJobsTest extends JobTestBase {
         assertEquals("在我的页面点分润提现", rows.get(3).getContent());
         assertEquals(ChatListBean.LEFT, rows.get(3).getItemType());
         assertEquals("手续费多少？", text(questionView(chat, 4), R.id.tv_question));
+
+        // a second question adds only its rows: the earlier groups keep their questions as drawn, once each
+        View earlier = questionView(chat, 1).getChildAt(0);
+        questionView(chat, 4).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        reply("{\"answer\":\"按到账金额的百分之一\",\"faqAnswerVoList\":[{\"faqAnswerId\":\"31\",\"question\":\"何时到账？\"}]}");
+        assertEquals("{\"faqAnswerId\":\"21\"}", request().getBody().readUtf8());
+        await(() -> adapter.getData().size() == 8);
+        assertEquals("何时到账？", text(questionView(chat, 7), R.id.tv_question));
+        assertEquals(1, questionView(chat, 4).getChildCount());
+        assertSame(earlier, questionView(chat, 1).getChildAt(0));
+        assertEquals(2, questionView(chat, 1).getChildCount());
     }
 
     /** J53 (merchant): getFaqAnswerVoByMer, the merchant's name; an answer with no follow-ups adds no question group. */

@@ -115,6 +115,7 @@ public class MineJobsTest extends JobTestBase {
         route("getAgentVo", agentVo("0", "2", "未认证"));
         EventBus.getDefault().post(new RefreshRealEvent());
         await(tips::isShowing);
+        lastBody("getAgentVo"); // every reload's reply has come before the session is cleared
         click(tips.getWindow().getDecorView(), R.id.tv_exit);
         assertNull(SP.getUserInfo());
         assertEquals(LoginActivity.class.getName(), startedIntent(main).getComponent().getClassName());
