@@ -9,7 +9,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError;
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult;
@@ -23,9 +22,8 @@ public class FaceWillVerifySdk {
     public static void initSandFaceWillSdk(Context context, Bundle data, SandFaceWillListener listener) {
         InputData input = (InputData) data.getSerializable("face_inputData");
         Handler handler = new Handler(Looper.getMainLooper());
-        String empty = TextUtils.isEmpty(input.outTradeNo) ? "outTradeNo" : TextUtils.isEmpty(input.appId) ? "appId" : null;
-        if (empty != null) {
-            WbFaceError error = WbFaceError.emptyParam(empty);
+        WbFaceError error = WbFaceError.firstEmptyParam("outTradeNo", input.outTradeNo, "appId", input.appId);
+        if (error != null) {
             handler.post(() -> listener.onLoginError(error.getDesc(), error));
             return;
         }

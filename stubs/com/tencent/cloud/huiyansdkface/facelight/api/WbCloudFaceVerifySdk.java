@@ -9,7 +9,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener;
@@ -42,13 +41,11 @@ public class WbCloudFaceVerifySdk {
 
     private void login(Bundle data, WbCloudFaceVerifyLoginListener listener) {
         InputData input = (InputData) data.getSerializable("inputData");
-        String[][] fields = {{"faceId", input.faceId}, {"orderNo", input.orderNo}, {"appId", input.appId},
-                {"nonce", input.nonce}, {"userId", input.userId}, {"sign", input.sign}};
-        for (String[] field : fields) {
-            if (TextUtils.isEmpty(field[1])) {
-                mainHandler.post(() -> listener.onLoginFailed(WbFaceError.emptyParam(field[0])));
-                return;
-            }
+        WbFaceError error = WbFaceError.firstEmptyParam("faceId", input.faceId, "orderNo", input.orderNo, "appId", input.appId,
+                "nonce", input.nonce, "userId", input.userId, "sign", input.sign);
+        if (error != null) {
+            mainHandler.post(() -> listener.onLoginFailed(error));
+            return;
         }
         loggedInOrderNo = input.orderNo;
         mainHandler.post(listener::onLoginSuccess);

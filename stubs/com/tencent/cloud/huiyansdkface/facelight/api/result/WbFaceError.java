@@ -1,6 +1,8 @@
 // Stand-in for the Tencent Cloud face SDK (WbCloudFaceLiveSdk): WbFaceError.
 package com.tencent.cloud.huiyansdkface.facelight.api.result;
 
+import android.text.TextUtils;
+
 public class WbFaceError {
 
     private final String domain;
@@ -16,10 +18,17 @@ public class WbFaceError {
     }
 
     /**
-     * The login error of both stand-in SDKs for an input field that is empty.
+     * The login error of both stand-in SDKs for the first input field that is empty, given as
+     * name, value, name, value...; null when none is.
      */
-    public static WbFaceError emptyParam(String field) {
-        return new WbFaceError("WBFaceErrorDomainParams", "PARAMS_EMPTY", field + "为空", "传入参数" + field + "为空");
+    public static WbFaceError firstEmptyParam(String... namesAndValues) {
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            if (TextUtils.isEmpty(namesAndValues[i + 1])) {
+                String field = namesAndValues[i];
+                return new WbFaceError("WBFaceErrorDomainParams", "PARAMS_EMPTY", field + "为空", "传入参数" + field + "为空");
+            }
+        }
+        return null;
     }
 
     public String getDomain() {
