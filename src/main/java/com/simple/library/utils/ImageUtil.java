@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -111,14 +110,13 @@ public class ImageUtil {
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
 
-                int screenWidth = ScreenUtils.getScreenWidth();
                 int height = bitmap.getHeight();
                 ViewGroup.LayoutParams layoutParams = img.getLayoutParams();
-                // Height = view width × bitmap height ÷ screen width; e.g. width 540, bitmap
-                // height 800, screen 1080 gives 400. The view must already have layout params with
+                // Height = view width × bitmap height ÷ bitmap width; e.g. width 540, bitmap
+                // height 800, bitmap width 1080 gives 400. The view must already have layout params with
                 // an exact pixel width: MATCH_PARENT (-1) or WRAP_CONTENT (-2) give a negative
                 // height.
-                layoutParams.height = (int) (layoutParams.width * ((double) height / screenWidth));
+                layoutParams.height = (int) (layoutParams.width * ((double) height / bitmap.getWidth()));
 
                 img.setImageBitmap(bitmap);
             }
