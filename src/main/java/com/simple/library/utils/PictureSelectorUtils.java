@@ -123,8 +123,13 @@ public class PictureSelectorUtils {
                 try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                     degrees = new ExifInterface(in).getRotationDegrees();
                 }
-                if (degrees != 0) {
+                int longSide = Math.max(bitmap.getWidth(), bitmap.getHeight());
+                if (degrees != 0 || longSide > MAX_SIDE) {
                     Matrix matrix = new Matrix();
+                    if (longSide > MAX_SIDE) {
+                        float scale = (float) MAX_SIDE / longSide;
+                        matrix.postScale(scale, scale);
+                    }
                     matrix.postRotate(degrees);
                     bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                 }
