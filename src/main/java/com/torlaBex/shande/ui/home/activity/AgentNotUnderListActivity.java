@@ -118,8 +118,11 @@ public class AgentNotUnderListActivity extends BaseRecyclerViewActivity<AgentLis
         // Pre-increment: after a refresh on page 1, the first load-more requests page 2, then 3,
         // and so on.
         HttpUtil.doPost(Constants.Url.getAgentTypeTwoVoListByPage, new HttpRequestBody.AgentListBody(++page, pageSize, 0, getEditTextString(etSearch)), new HttpResponse<AgentListBean>(context, AgentListBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(AgentListBean bean) {
+                loaded = true;
                 List<AgentListBean.DataBean> data = bean.getData();
                 mAdapter.addData(data);
                 // An empty page ends paging. A non-empty page re-arms load-more so the next scroll
@@ -128,6 +131,16 @@ public class AgentNotUnderListActivity extends BaseRecyclerViewActivity<AgentLis
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                // Without a result the page is not counted and the footer offers a retry.
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
