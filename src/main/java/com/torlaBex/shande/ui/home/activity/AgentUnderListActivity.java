@@ -126,8 +126,11 @@ public class AgentUnderListActivity extends BaseRecyclerViewActivity<AgentListBe
         super.loadMoreCallBack();
         // Pre-increment, so the first load-more after a refresh requests page 2.
         HttpUtil.doPost(Constants.Url.getAgentTypeTwoVoListByPage, new HttpRequestBody.AgentListBody(++page, pageSize, getEditTextString(etSearch)), new HttpResponse<AgentListBean>(context, AgentListBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(AgentListBean bean) {
+                loaded = true;
                 List<AgentListBean.DataBean> data = bean.getData();
                 mAdapter.addData(data);
                 // An empty page ends paging, while a non-empty one re-arms load-more.
@@ -135,6 +138,16 @@ public class AgentUnderListActivity extends BaseRecyclerViewActivity<AgentListBe
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                // No result means the page was not loaded, so it is requested again on retry.
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
