@@ -71,8 +71,8 @@ public class ChangeTerminalActivity extends BaseTitleActivity {
      */
     private String merchantId, smsCode;
     /**
-     * Set only by a search that returns a match. A later empty search hides the panel but keeps
-     * these values, and sure() submits them.
+     * Set only by a search that returns a match. A later empty search hides the panel and clears
+     * these values.
      */
     private String termId, termSerialNo;
 
@@ -155,6 +155,7 @@ public class ChangeTerminalActivity extends BaseTitleActivity {
                     tvType.setText(dataBean.getType());
                     llLayout.setVisibility(View.VISIBLE);
                 } else {
+                    termId = termSerialNo = null;
                     llLayout.setVisibility(View.GONE);
                 }
             }
