@@ -143,6 +143,7 @@ public class ChooseAgentActivity extends BaseRecyclerViewActivity<AgentListBean.
                     @Override
                     public void onResult(AgentListBean result) {
                         List<AgentListBean.DataBean> data = result.getData();
+                        index = -1;
                         mAdapter.setNewData(data);
                         // The count is the server total, not the size of the page shown. For
                         // example, 3 rows can show "搜索到25个代理商".
@@ -171,14 +172,26 @@ public class ChooseAgentActivity extends BaseRecyclerViewActivity<AgentListBean.
         HttpUtil.doPost(Constants.Url.getAgentTypeTwoVoListByPage,
                 new HttpRequestBody.AgentListBody(++page, pageSize, getEditTextString(etSearch)),
                 new HttpResponse<AgentListBean>(context, AgentListBean.class) {
+                    private boolean loaded;
+
                     @Override
                     public void onResult(AgentListBean result) {
+                        loaded = true;
                         List<AgentListBean.DataBean> data = result.getData();
                         mAdapter.addData(data);
                         if (data.size() > 0) {
                             mAdapter.loadMoreComplete();
                         } else {
                             mAdapter.loadMoreEnd();
+                        }
+                    }
+
+                    @Override
+                    public void responseEnd() {
+                        super.responseEnd();
+                        if (!loaded) {
+                            page--;
+                            mAdapter.loadMoreFail();
                         }
                     }
                 });
