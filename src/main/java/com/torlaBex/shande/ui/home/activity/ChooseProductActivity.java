@@ -121,6 +121,7 @@ public class ChooseProductActivity extends BaseRecyclerViewActivity<ProductListB
                     @Override
                     public void onResult(ProductListBean result) {
                         List<ProductListBean.DataBean> data = result.getData();
+                        index = -1;
                         mAdapter.setNewData(data);
                         // The count is the number of items returned, since this response gives no
                         // server total.
