@@ -264,8 +264,11 @@ public class ChooseTransferActivity extends BaseRecyclerViewActivity<StockManage
         String url = type == 2 ? Constants.Url.getTermVoListByPage : Constants.Url.getInTermVoListByPage;
         // The page is advanced before the request is sent.
         HttpUtil.doPost(url, new HttpRequestBody.StockManageBody(++page, pageSize, getEditTextString(etSearch)), new HttpResponse<StockManageBean>(context, StockManageBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(StockManageBean data) {
+                loaded = true;
                 List<StockManageBean.DataBean> list = data.getData();
                 mAdapter.addData(list);
                 // An empty page marks the end of the list.
@@ -273,6 +276,16 @@ public class ChooseTransferActivity extends BaseRecyclerViewActivity<StockManage
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                // A request that ended without a result gives the page back and lets the footer retry.
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
