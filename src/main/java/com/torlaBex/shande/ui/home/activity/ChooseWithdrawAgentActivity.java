@@ -153,8 +153,11 @@ public class ChooseWithdrawAgentActivity extends BaseRecyclerViewActivity<Reward
         super.loadMoreCallBack();
         // Appended rows keep their positions, so a selection made before load-more stays valid.
         HttpUtil.doPost(Constants.Url.agentDrawReturnMoneyList, new HttpRequestBody.AgentPhoneBody(++page, pageSize, getEditTextString(etSearch)), new HttpResponse<RewardsBean>(context, RewardsBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(RewardsBean data) {
+                loaded = true;
                 List<RewardsBean.DataBean> list = data.getData();
                 mAdapter.addData(list);
                 // An empty page ends load-more.
@@ -162,6 +165,16 @@ public class ChooseWithdrawAgentActivity extends BaseRecyclerViewActivity<Reward
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                // A request that produced no result leaves the page to be retried.
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
