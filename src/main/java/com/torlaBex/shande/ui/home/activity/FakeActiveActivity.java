@@ -185,8 +185,11 @@ public class FakeActiveActivity extends BaseRecyclerViewActivity<FakeActiveBean.
         body.setTermSerialNo(getEditTextString(etSearch));
         body.setFakeActivateStatus(status);
         HttpUtil.doPost(Constants.Url.getTermFakeActivateVoListByPage, body,new HttpResponse<FakeActiveBean>(context, FakeActiveBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(FakeActiveBean result) {
+                loaded = true;
                 List<FakeActiveBean.DataBean> list = result.getData();
                 mAdapter.addData(list);
                 // Only an empty page ends paging. A short but non-empty page still allows another
@@ -195,6 +198,15 @@ public class FakeActiveActivity extends BaseRecyclerViewActivity<FakeActiveBean.
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
