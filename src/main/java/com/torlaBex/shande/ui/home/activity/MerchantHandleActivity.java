@@ -160,8 +160,11 @@ public class MerchantHandleActivity extends BaseRecyclerViewActivity<MerchantLis
         body.setIsTerm("1");
         body.setMerchantName(getEditTextString(etSearch));
         HttpUtil.doPost(Constants.Url.getMerchantVoListByPage, body, new HttpResponse(context, MerchantListBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(Object data) {
+                loaded = true;
                 MerchantListBean bean = (MerchantListBean) data;
                 List<MerchantListBean.DataBean> list = bean.getData();
                 mAdapter.addData(list);
@@ -170,6 +173,15 @@ public class MerchantHandleActivity extends BaseRecyclerViewActivity<MerchantLis
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
