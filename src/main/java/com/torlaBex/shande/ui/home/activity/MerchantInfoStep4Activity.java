@@ -197,9 +197,11 @@ public class MerchantInfoStep4Activity extends BaseTitleActivity {
                 // Coordinates are looked up from the area text only, not the street detail, and
                 // only the first match is used.
                 Geocoder geocoder = new Geocoder(this, Locale.getDefault());
+                showLoading();
+                new Thread(() -> {
                 try {
                     List<Address> list = geocoder.getFromLocationName(pca, 1);
-                    if (list.size() > 0) {
+                    if (list != null && list.size() > 0) {
                         Address address = list.get(0);
                         double longitude = address.getLongitude();
                         double latitude = address.getLatitude();
@@ -208,7 +210,7 @@ public class MerchantInfoStep4Activity extends BaseTitleActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                showLoading();
+                runOnUiThread(() ->
                 HttpUtil.doPost(Constants.Url.addMerchant, body, new HttpResponse(context) {
                     @Override
                     public void onResult(Object data) {
@@ -224,7 +226,8 @@ public class MerchantInfoStep4Activity extends BaseTitleActivity {
                         super.responseEnd();
                         hideLoading();
                     }
-                });
+                }));
+                }).start();
                 break;
         }
     }
