@@ -139,8 +139,11 @@ public class MerchantNotUnderActivity extends BaseRecyclerViewActivity<MerchantL
         body.setIsChild(0);
         body.setMerchantName(getEditTextString(etSearch));
         HttpUtil.doPost(Constants.Url.getMerchantVoListByPage, body, new HttpResponse(context, MerchantListBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(Object o) {
+                loaded = true;
                 List<MerchantListBean.DataBean> list = ((MerchantListBean) o).getData();
                 mAdapter.addData(list);
                 // Only an empty page ends loading more. With pageSize 10 and 3 items returned, the
@@ -150,6 +153,15 @@ public class MerchantNotUnderActivity extends BaseRecyclerViewActivity<MerchantL
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
