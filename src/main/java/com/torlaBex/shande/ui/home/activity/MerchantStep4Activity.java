@@ -159,6 +159,7 @@ public class MerchantStep4Activity extends BaseTitleActivity {
         // Deselected before the request and reselected only in onResult, so a failed search leaves
         // the button unselected.
         tvSure.setSelected(false);
+        termId = null;
         showLoading();
         HttpRequestBody.ConfirmTermBody body = new HttpRequestBody.ConfirmTermBody();
         body.setMerchantId(merchantId);
