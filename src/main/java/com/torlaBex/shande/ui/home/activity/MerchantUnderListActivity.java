@@ -230,9 +230,11 @@ public class MerchantUnderListActivity extends BaseRecyclerViewActivity<Merchant
         body.setIsChild(1);
         body.setMerchantName(getEditTextString(etSearch));
         HttpUtil.doPost(Constants.Url.getMerchantVoListByPage, body, new HttpResponse(context, MerchantListBean.class) {
+            private boolean loaded;
 
             @Override
             public void onResult(Object result) {
+                loaded = true;
                 MerchantListBean merchantListBean = (MerchantListBean) result;
                 List<MerchantListBean.DataBean> list = merchantListBean.getData();
                 mAdapter.addData(list);
@@ -242,6 +244,15 @@ public class MerchantUnderListActivity extends BaseRecyclerViewActivity<Merchant
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
