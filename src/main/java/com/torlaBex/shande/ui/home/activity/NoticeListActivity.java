@@ -127,8 +127,11 @@ public class NoticeListActivity extends BaseRecyclerViewActivity<NoticeListBean.
         // page is incremented before the request, so the first load-more after a refresh asks for
         // page 2.
         HttpUtil.doPost(url, new HttpRequestBody.PageBody(++page, pageSize), new HttpResponse<NoticeListBean>(context, NoticeListBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(NoticeListBean noticeListBean) {
+                loaded = true;
                 List<NoticeListBean.DataBean> data = noticeListBean.getData();
                 mAdapter.addData(data);
                 // Only an empty page ends loading. A non-empty page shorter than pageSize still
@@ -137,6 +140,15 @@ public class NoticeListActivity extends BaseRecyclerViewActivity<NoticeListBean.
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
