@@ -381,15 +381,9 @@ public class PolicyIssueActivity extends BaseTitleActivity {
                         tvHighReturnServiceMoney.setText(data.getHighReturnServiceMoney());
                         // The two return rows are hidden one at a time, and their parent llBack is
                         // hidden only when both flags are off.
-                        if (!highReturnDaiType) {
-                            clHighBack.setVisibility(View.GONE);
-                        }
-                        if (!highReturnServiceMoneyType) {
-                            clServiceBack.setVisibility(View.GONE);
-                        }
-                        if (!highReturnDaiType && !highReturnServiceMoneyType) {
-                            llBack.setVisibility(View.GONE);
-                        }
+                        clHighBack.setVisibility(highReturnDaiType ? View.VISIBLE : View.GONE);
+                        clServiceBack.setVisibility(highReturnServiceMoneyType ? View.VISIBLE : View.GONE);
+                        llBack.setVisibility(!highReturnDaiType && !highReturnServiceMoneyType ? View.GONE : View.VISIBLE);
 
                         // The stand section and its three tiers are shown only when this flag is
                         // "1"; the tier texts are filled either way.
