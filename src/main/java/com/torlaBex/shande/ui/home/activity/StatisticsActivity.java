@@ -80,6 +80,7 @@ public class StatisticsActivity extends BaseTitleActivity {
         agentPicker = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
             // options1 is a row index in the picker. It matches `data` because the same list was
             // handed to setPicker.
+            if (data == null || options1 >= data.size()) return;
             RecommendAgentListBean.DataBean dataBean = data.get(options1);
             // The chosen name is shown right away, before that agent's figures arrive.
             tvAgentName.setText(dataBean.getAgentName());
