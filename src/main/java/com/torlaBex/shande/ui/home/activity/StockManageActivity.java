@@ -166,8 +166,11 @@ public class StockManageActivity extends BaseRecyclerViewActivity<StockManageBea
         HttpUtil.doPost(Constants.Url.getInTermVoListByPage,
                 new HttpRequestBody.StockManageBody(++page, pageSize, getEditTextString(etSearch)),
                 new HttpResponse<StockManageBean>(context, StockManageBean.class) {
+                    private boolean loaded;
+
                     @Override
                     public void onResult(StockManageBean result) {
+                        loaded = true;
                         List<StockManageBean.DataBean> data = result.getData();
                         mAdapter.addData(data);
                         // An empty page marks the end of the list, and no more load-more calls
@@ -176,6 +179,16 @@ public class StockManageActivity extends BaseRecyclerViewActivity<StockManageBea
                             mAdapter.loadMoreComplete();
                         } else {
                             mAdapter.loadMoreEnd();
+                        }
+                    }
+
+                    @Override
+                    public void responseEnd() {
+                        super.responseEnd();
+                        // Without a result, step back to the failed page so it is asked for again.
+                        if (!loaded) {
+                            page--;
+                            mAdapter.loadMoreFail();
                         }
                     }
                 });
