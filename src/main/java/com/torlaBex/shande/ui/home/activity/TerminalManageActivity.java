@@ -283,8 +283,20 @@ public class TerminalManageActivity extends BaseRecyclerViewActivity<TermListBea
         termListBody.setPage(page);
         termListBody.setPageSize(pageSize);
         HttpUtil.doPost(Constants.Url.getTermVoListByPage, termListBody, new HttpResponse(context, TermListBean.class) {
+            private boolean loaded;
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
+                }
+            }
+
             @Override
             public void onResult(Object bean) {
+                loaded = true;
                 List<TermListBean.DataBean> termList = ((TermListBean) bean).getData();
                 mAdapter.addData(termList);
                 // Only an empty page ends load-more. A full final page is followed by one more
