@@ -281,8 +281,11 @@ public class TransactionRecordActivity extends BaseRecyclerViewActivity<Transact
         body.setSysTradeType(sysTradeType);
         body.setMerchantId(getEditTextString(etSearch));
         HttpUtil.doPost(Constants.Url.getAgentTradeOrderListByPage, body, new HttpResponse<TransactionRecordBean>(context, TransactionRecordBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(TransactionRecordBean response) {
+                loaded = true;
                 List<TransactionRecordBean.DataBean> data = response.getData();
                 mAdapter.addData(data);
                 // Only an empty page ends paging. A short but non-empty page still allows one more
@@ -291,6 +294,16 @@ public class TransactionRecordActivity extends BaseRecyclerViewActivity<Transact
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                // A request that ended without a result gives its page back so it can be retried.
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
