@@ -105,6 +105,12 @@ public class AddAgentThreeActivity extends BaseTitleActivity {
                 StaticConstant.addAgentBody.setBankAccount(s.toString());
             }
         });
+        etBankName.addTextChangedListener(new EditAfterWatch() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                StaticConstant.addAgentBody.setBankName(s.toString());
+            }
+        });
     }
 
 
@@ -194,10 +200,10 @@ public class AddAgentThreeActivity extends BaseTitleActivity {
                                 @Override
                                 public void onUploadFileSuccess(String url) {
 
-                                    // bankImg is set as soon as the upload succeeds, before
-                                    // recognition. addAgentBody only receives the key once
-                                    // recognition returns.
+                                    // bankImg and the key in addAgentBody are set as soon as
+                                    // the upload succeeds, before recognition.
                                     bankImg=fileName;
+                                    StaticConstant.addAgentBody.setBankCardPic(fileName);
                                     getBankInfo(localMedia, fileName);
                                 }
 
@@ -227,8 +233,7 @@ public class AddAgentThreeActivity extends BaseTitleActivity {
 
     /**
      * Sends the uploaded key for bank card recognition and fills the account and name fields from
-     * the result. The bank name field has no watcher, so this is the only place setBankName is
-     * called.
+     * the result. The bank name field's watcher also copies the name into addAgentBody.
      */
     private void getBankInfo(LocalMedia localPath, String upload) {
         HttpRequestBody.IdPicBody idPicBody = new HttpRequestBody.IdPicBody();
