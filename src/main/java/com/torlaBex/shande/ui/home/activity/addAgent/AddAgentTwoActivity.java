@@ -284,8 +284,10 @@ public class AddAgentTwoActivity extends BaseTitleActivity {
         HttpRequestBody.IdPicBody idPicBody = new HttpRequestBody.IdPicBody();
         if (frontImg == ID_CARD_FRONT) {
             idPicBody.setIdCardPicHead(upload);
+            StaticConstant.addAgentBody.setIdCardPicHead(upload);
         } else {
                 idPicBody.setIdCardPicCountry(upload);
+            StaticConstant.addAgentBody.setIdCardPicCountry(upload);
         }
         HttpUtil.doPost(Constants.Url.getIdCardInfoVo, idPicBody,
                 new HttpResponse(context, IdCardInfoBean.class) {
