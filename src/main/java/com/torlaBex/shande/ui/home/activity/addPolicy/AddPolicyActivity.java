@@ -117,11 +117,16 @@ public class AddPolicyActivity extends BaseTitleActivity {
     }
 
     private void getDefault() {
+        final String requestedProductId = platProductId;
         HttpRequestBody.PlatProductIdBody body = new HttpRequestBody.PlatProductIdBody(platProductId);
         HttpUtil.doPost(Constants.Url.getProductLimit, body, new HttpResponse<ProductLimitBean>(context, ProductLimitBean.class) {
 
             @Override
             public void onResult(ProductLimitBean bean) {
+                // Ignore the response if another product has been chosen since it was requested.
+                if (!TextUtils.equals(requestedProductId, platProductId)) {
+                    return;
+                }
                 ProductLimitBean.DataBean data = bean.getData();
                 // Each default is taken from the minimum of the product's allowed range.
                 StaticConstant.policyBody.setDefaultDaiRate(data.getDaiRateMin());
