@@ -129,22 +129,26 @@ public class AddPolicyFourActivity extends BaseTitleActivity {
         // reaches policyBody, and no earlier values are restored.
         if (data == null) return;
 
-        // "1" shows the section. The type is also copied into policyBody, so the restore below
-        // reaches the same visibility.
+        // "1" shows the section. The type is copied into policyBody only when the product disallows
+        // the section, so an earlier choice is kept otherwise.
         llHighReturnDai.setVisibility(data.getHighReturnDaiType().equals("1") ? View.VISIBLE : View.GONE);
-        StaticConstant.policyBody.setHighReturnDaiType(data.getHighReturnDaiType());
+        if (!data.getHighReturnDaiType().equals("1"))
+            StaticConstant.policyBody.setHighReturnDaiType(data.getHighReturnDaiType());
 
         tvHighReturnDaiMax.setText(data.getHighReturnDaiMax());
 
         llHighReturnServiceMoney.setVisibility(data.getHighReturnServiceMoneyType().equals("1") ? View.VISIBLE : View.GONE);
-        StaticConstant.policyBody.setHighReturnServiceMoneyType(data.getHighReturnServiceMoneyType());
+        if (!data.getHighReturnServiceMoneyType().equals("1"))
+            StaticConstant.policyBody.setHighReturnServiceMoneyType(data.getHighReturnServiceMoneyType());
 
         tvHighReturnServiceMoneyMax.setText(data.getHighReturnServiceMoneyMax());
         tvFakeActivityCutMoneyMax.setText(data.getFakeActivityCutMoneyMax());
 
-        // Unlike the two types above, the stand money type is not copied into policyBody. The
-        // policyBody-based visibility set below replaces this one.
+        // Like the two types above, the stand money type is copied into policyBody in the same
+        // case.
         llStandMoney.setVisibility(data.getStandMoneyType().equals("1") ? View.VISIBLE : View.GONE);
+        if (!data.getStandMoneyType().equals("1"))
+            StaticConstant.policyBody.setStandMoneyType(data.getStandMoneyType());
 
         // All three stand tiers show the same single maximum.
         tvStandMoneyMax1.setText(data.getStandMoneyMax());
@@ -250,16 +254,16 @@ public class AddPolicyFourActivity extends BaseTitleActivity {
         });
 
 
-        // These run after the data-based visibility above, so policyBody's stored "1"/"0" decides
-        // the final state of each toggle and section.
+        // policyBody's stored "1"/"0" decides each toggle and the block inside its section; the
+        // section itself keeps the data-based visibility above.
         ivStandMoneyType.setSelected(StaticConstant.policyBody.getStandMoneyType().equals("1"));
-        llStandMoney.setVisibility(StaticConstant.policyBody.getStandMoneyType().equals("1") ? View.VISIBLE : View.GONE);
+        llReturn.setVisibility(StaticConstant.policyBody.getStandMoneyType().equals("1") ? View.VISIBLE : View.GONE);
 
         ivHighReturnServiceMoneyType.setSelected(StaticConstant.policyBody.getHighReturnServiceMoneyType().equals("1"));
-        llHighReturnServiceMoney.setVisibility(StaticConstant.policyBody.getHighReturnServiceMoneyType().equals("1") ? View.VISIBLE : View.GONE);
+        llHighReturnService.setVisibility(StaticConstant.policyBody.getHighReturnServiceMoneyType().equals("1") ? View.VISIBLE : View.GONE);
 
         ivHighReturnDaiType.setSelected(StaticConstant.policyBody.getHighReturnDaiType().equals("1"));
-        llHighReturnDai.setVisibility(StaticConstant.policyBody.getHighReturnDaiType().equals("1") ? View.VISIBLE : View.GONE);
+        llHighReturnDaiHigh.setVisibility(StaticConstant.policyBody.getHighReturnDaiType().equals("1") ? View.VISIBLE : View.GONE);
 
 
         // Each setText fires its watcher and writes the value back to policyBody. A null stored
