@@ -166,9 +166,10 @@ public class AddPolicyThreeActivity extends BaseTitleActivity {
         tvExtMoneyCostMin.setText(data.getExtMoneyCostMin());
 
         // The extra-money block shows only when extMoneyType is "1". The product's type is also
-        // copied into policyBody, and the line further down reads it back.
+        // copied into policyBody when it is not "1", and the lines further down read it back.
         llExtMoneyType.setVisibility(data.getExtMoneyType().equals("1") ? View.VISIBLE : View.GONE);
-        StaticConstant.policyBody.setExtMoneyType(data.getExtMoneyType());
+        if (!data.getExtMoneyType().equals("1"))
+            StaticConstant.policyBody.setExtMoneyType(data.getExtMoneyType());
 
 
         ivExtMoneyType.setSelected(true);
@@ -181,10 +182,10 @@ public class AddPolicyThreeActivity extends BaseTitleActivity {
         etZfbCost.setText(StaticConstant.policyBody.getZfbCost());
         etCloudCost.setText(StaticConstant.policyBody.getCloudCost());
 
-        // policyBody's type was just overwritten from data, so the toggle follows the product's
-        // type, not an earlier tap.
+        // policyBody keeps an earlier tap, so the toggle and the field inside the block follow that
+        // choice.
         ivExtMoneyType.setSelected(StaticConstant.policyBody.getExtMoneyType().equals("1"));
-        llExtMoneyType.setVisibility(StaticConstant.policyBody.getExtMoneyType().equals("1") ? View.VISIBLE : View.GONE);
+        llExtMoney.setVisibility(StaticConstant.policyBody.getExtMoneyType().equals("1") ? View.VISIBLE : View.GONE);
         etExtCoseMoney.setText(StaticConstant.policyBody.getExtMoneyCost());
 
     }
