@@ -112,12 +112,12 @@ public class AddPolicyTwoActivity extends BaseTitleActivity {
                         // hides the row.
                         boolean telFeeActivity = data.getTelFeeActivityType().equals("1");
                         rlTelFeeActivityType.setVisibility(telFeeActivity ? View.VISIBLE : View.GONE);
-                        // The server flag is also copied into policyBody, replacing whatever the
-                        // toggle had stored.
-                        StaticConstant.policyBody.setTelFeeActivityType(data.getTelFeeActivityType());
+                        // While the row is shown, policyBody keeps the toggle's state. Otherwise
+                        // the server flag is copied into policyBody.
+                        StaticConstant.policyBody.setTelFeeActivityType(telFeeActivity ? (ivTelFeeActivityType.isSelected() ? "1" : "0") : data.getTelFeeActivityType());
                         boolean auth=data.getDaiAuthRewardType().equals("1");
                         rlDaiAuthRewardType.setVisibility(auth?View.VISIBLE : View.GONE);
-                        StaticConstant.policyBody.setDaiAuthRewardType(data.getDaiAuthRewardType());
+                        StaticConstant.policyBody.setDaiAuthRewardType(auth ? (ivDaiAuthRewardType.isSelected() ? "1" : "0") : data.getDaiAuthRewardType());
                         // The activity section stays visible while at least one of its two rows is
                         // shown.
                         llActivity.setVisibility(telFeeActivity||auth?View.VISIBLE:View.GONE);
