@@ -113,7 +113,9 @@ public class AgentAddPolicyActivity extends BaseTitleActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_agentPolicyId:
-                chooseToPlanDialog.show();
+                if (chooseToPlanDialog != null) {
+                    chooseToPlanDialog.show();
+                }
                 break;
             case R.id.tv_next:
                 // Both a name and a chosen plan are required. The plan field stays empty until a
