@@ -163,13 +163,13 @@ public class AgentAddPolicyFourActivity extends BaseTitleActivity {
     @OnClick(R.id.tv_next)
     public void onViewClicked(View view) {
         // Stops at the first field InputTipsUtils.textEmpty flags, so nothing is posted while any
-        // of the six fails the check.
+        // checked field fails; the extra money field is checked only while its row is shown.
         if (InputTipsUtils.textEmpty(etDefaultDaiRate)) return;
         if (InputTipsUtils.textEmpty(etDefaultJieRate)) return;
         if (InputTipsUtils.textEmpty(etDefaultJieTop)) return;
         if (InputTipsUtils.textEmpty(etDefaultZfbRate)) return;
         if (InputTipsUtils.textEmpty(etDefaultCloudRate)) return;
-        if (InputTipsUtils.textEmpty(etExtMoney)) return;
+        if (rlExtMoney.getVisibility() == View.VISIBLE && InputTipsUtils.textEmpty(etExtMoney)) return;
         // Posts the whole accumulated agentPolicy, including the fields filled in the earlier
         // steps.
         HttpUtil.doPost(Constants.Url.addAgentPolicy, StaticConstant.agentPolicy, new HttpResponse(context) {
