@@ -251,6 +251,9 @@ public class AgentAddPolicyTwoActivity extends BaseTitleActivity {
                 return;
             }
         }
+        if (data == null) {
+            return;
+        }
         // Step three's binding holds only the high-return dai, high-return service money and stand
         // money inputs; when all three types are "0", step three is skipped and step four opens
         // directly with the same limits.
