@@ -55,6 +55,7 @@ public class ChangeSettleTypeActivity extends BaseTitleActivity {
             return;
         }
         settleType = merchantVoBean.getSettleType();
+        newSettleType = settleType;
         llAuto.setSelected(settleType.equals("0"));
         llHand.setSelected(settleType.equals("1"));
     }
