@@ -119,8 +119,11 @@ public class DealRecordActivity extends BaseRecyclerViewActivity<DealRecordBean.
         body.setPage(++page);
         body.setPageSize(pageSize);
         HttpUtil.doPost(Constants.Url.getMerchantTradeVoListByPage, body, new HttpResponse<DealRecordBean>(context, DealRecordBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(DealRecordBean response) {
+                loaded = true;
                 List<DealRecordBean.DataBean> data = response.getData();
                 mAdapter.addData(data);
                 // An empty page ends load-more, and any non-empty page allows another one.
@@ -128,6 +131,15 @@ public class DealRecordActivity extends BaseRecyclerViewActivity<DealRecordBean.
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
