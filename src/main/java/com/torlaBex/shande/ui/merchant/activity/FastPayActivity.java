@@ -181,6 +181,10 @@ public class FastPayActivity extends BaseTitleActivity implements TextWatcher {
         break;
 
       case R.id.tv_commit:
+        if (orderId == null) {
+          ToastUtils.showShort("请先获取验证码");
+          return;
+        }
         // Sends the orderId from the last code request together with the entered code.
         HttpUtil.doPost(Constants.Url.merchantQuicklyPay,
             new HttpRequestBody.FastPayBody(orderId, getEditTextString(etCode)), new HttpResponse(context) {
@@ -198,6 +202,10 @@ public class FastPayActivity extends BaseTitleActivity implements TextWatcher {
   }
 
   private void uploadImg() {
+    if (ossBean == null) {
+      ToastUtils.showShort("获取数据失败，请退出后重试");
+      return;
+    }
     // The picker is opened for a single image. Only the first result's compressed path is
     // uploaded.
     PictureSelectorUtils.openGallery(context, 1, false, 3, new OnResultCallbackListener<LocalMedia>() {
