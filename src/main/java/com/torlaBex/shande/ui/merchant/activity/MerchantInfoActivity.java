@@ -217,13 +217,15 @@ public class MerchantInfoActivity extends BaseTitleActivity {
                 body.setDoorstepPicUrl(doorStepPic);
                 body.setCashierPicUrl(cashierPic);
                 body.setOperatePicUrl(operatePic);
+                showLoading();
+                new Thread(() -> {
                 try {
                     // Geocodes only the area names, not the street detail, and keeps the first
                     // match. If there is no match or an IOException, lonLat keeps whatever the
                     // incoming body held.
                     Geocoder geocoder = new Geocoder(this, Locale.getDefault());
                     List<Address> fromLocationName = geocoder.getFromLocationName(pca, 1);
-                    if (fromLocationName.size() > 0) {
+                    if (fromLocationName != null && fromLocationName.size() > 0) {
                         Address address = fromLocationName.get(0);
                         double longitude = address.getLongitude();
                         double latitude = address.getLatitude();
@@ -233,9 +235,9 @@ public class MerchantInfoActivity extends BaseTitleActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                showLoading();
                 // On success this closes the earlier onboarding screens, tells the merchant home
                 // to refresh, and opens the signing screen before finishing.
+                runOnUiThread(() ->
                 HttpUtil.doPost(Constants.Url.addMerchantH5, body, new HttpResponse(context) {
                     @Override
                     public void onResult(Object bean) {
@@ -252,7 +254,8 @@ public class MerchantInfoActivity extends BaseTitleActivity {
                         super.responseEnd();
                         hideLoading();
                     }
-                });
+                }));
+                }).start();
                 break;
         }
     }
