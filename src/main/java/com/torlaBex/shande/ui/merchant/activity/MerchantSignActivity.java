@@ -119,6 +119,10 @@ public class MerchantSignActivity extends BaseTitleActivity {
     }
 
     private void uploadSign(Bitmap bitmap) {
+        if (ossBean == null) {
+            ToastUtils.showShort("获取数据失败，请退出后重试");
+            return;
+        }
         showLoading();
         AliYunOssUploadOrDownFileConfig config = AliYunOssUploadOrDownFileConfig.getInstance(context);
         config.initOss(ossBean.getAccessKeyId(), ossBean.getAccessKeySecret(), ossBean.getSecurityToken());
