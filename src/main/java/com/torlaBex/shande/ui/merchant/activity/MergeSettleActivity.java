@@ -59,12 +59,10 @@ public class MergeSettleActivity extends BaseTitleActivity {
     @Override
     public void requestData() {
         LoginMerchantBean.DataBean.MerchantVoBean merchantInfo = SP.getMerchantInfo();
-        // Without cached merchant info this returns before the extras are read, so money and both
-        // id sets stay null.
-        if (merchantInfo == null) {
-            return;
+        // Without cached merchant info the bank field is left unset; the extras are still read.
+        if (merchantInfo != null) {
+            tvBank.setText(merchantInfo.getScreenNum());
         }
-        tvBank.setText(merchantInfo.getScreenNum());
 
 
         Intent intent = getIntent();
