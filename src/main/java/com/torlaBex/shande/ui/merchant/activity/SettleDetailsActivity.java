@@ -149,8 +149,11 @@ public class SettleDetailsActivity extends BaseRecyclerViewActivity<SettleMergeL
         body.setPageSize(pageSize);
         body.setQueryDate(queryDate);
         HttpUtil.doPost(Constants.Url.getSettleMergeOrderVoListByPage, body, new HttpResponse<SettleMergeListBean>(context, SettleMergeListBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(SettleMergeListBean bean) {
+                loaded = true;
                 List<SettleMergeListBean.DataBean> data = bean.getData();
                 mAdapter.addData(data);
                 // Only an empty page ends paging. A non-empty page, even one shorter than 20,
@@ -163,10 +166,14 @@ public class SettleDetailsActivity extends BaseRecyclerViewActivity<SettleMergeL
             }
 
             @Override
-            public void onError(String errorCode, String message) {
-                super.onError(errorCode, message);
-                // Marks load-more as failed so the adapter can offer a retry.
-                mAdapter.loadMoreFail();
+            public void responseEnd() {
+                super.responseEnd();
+                // Without a page, step back so a retry asks for the same page again, and mark
+                // load-more as failed so the adapter can offer a retry.
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
