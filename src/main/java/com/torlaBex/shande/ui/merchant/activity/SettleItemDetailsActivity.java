@@ -132,8 +132,11 @@ public class SettleItemDetailsActivity extends BaseRecyclerViewActivity<SettleTr
         pageSize = 20;
         HttpUtil.doPost(url, new HttpRequestBody.SettleDetailsItemBody(orderId, page, pageSize),
                 new HttpResponse<SettleTradeDetailsItemBean>(context, SettleTradeDetailsItemBean.class) {
+                    private boolean loaded;
+
                     @Override
                     public void onResult(SettleTradeDetailsItemBean bean) {
+                        loaded = true;
                         List<SettleTradeDetailsItemBean.DataBean> datas = bean.getData();
                         mAdapter.addData(datas);
                         // Only an empty page ends paging. A page shorter than 20 rows still leaves
@@ -146,9 +149,12 @@ public class SettleItemDetailsActivity extends BaseRecyclerViewActivity<SettleTr
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        super.onError(code, msg);
-                        mAdapter.loadMoreFail();
+                    public void responseEnd() {
+                        super.responseEnd();
+                        if (!loaded) {
+                            page -= 1;
+                            mAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
