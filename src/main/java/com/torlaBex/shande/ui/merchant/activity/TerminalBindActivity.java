@@ -136,9 +136,9 @@ public class TerminalBindActivity extends BaseTitleActivity {
 
     @OnClick(R.id.tv_sure)
     void sure() {
-        // termId is set only by a successful search, so confirming before any search succeeds is
-        // refused.
-        if (TextUtils.isEmpty(termId)) {
+        // termId is set only by a successful search, and the button is selected only after the
+        // latest search succeeds, so confirming without a current successful search is refused.
+        if (TextUtils.isEmpty(termId) || !tvSure.isSelected()) {
             ToastUtils.showShort("请先搜索终端");
             return;
         }
