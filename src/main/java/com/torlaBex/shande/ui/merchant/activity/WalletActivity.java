@@ -242,8 +242,11 @@ public class WalletActivity extends BaseRecyclerViewActivity<SettleTradeListBean
         body.setQueryDate(queryDate);
         HttpUtil.doPost(Constants.Url.getUnSettleTradeVoListByPage, body, new HttpResponse<SettleTradeListBean>(context, SettleTradeListBean.class) {
 
+            private boolean loaded;
+
             @Override
             public void onResult(SettleTradeListBean data) {
+                loaded = true;
                 List<SettleTradeListBean.DataBean> datas = data.getData();
                 mAdapter.addData(datas);
                 // An empty page ends loading. After a non-empty page, select-all is switched off
@@ -258,9 +261,12 @@ public class WalletActivity extends BaseRecyclerViewActivity<SettleTradeListBean
             }
 
             @Override
-            public void onError(String code, String message) {
-                super.onError(code, message);
-                mAdapter.loadMoreFail();
+            public void responseEnd() {
+                super.responseEnd();
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
+                }
             }
 
         });
