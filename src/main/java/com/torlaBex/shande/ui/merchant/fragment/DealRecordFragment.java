@@ -161,8 +161,11 @@ public class DealRecordFragment extends BaseRefreshFragment<DealRecordBean.DataB
         body.setSettleStatus(settleStatus);
 
         HttpUtil.doPost(Constants.Url.getMerchantTradeVoListByPage, body, new HttpResponse<DealRecordBean>(context, DealRecordBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(DealRecordBean bean) {
+                loaded = true;
                 List<DealRecordBean.DataBean> data = bean.getData();
                 mAdapter.addData(data);
                 // Only an empty page ends paging. A non-empty page keeps load-more active, even if
@@ -171,6 +174,16 @@ public class DealRecordFragment extends BaseRefreshFragment<DealRecordBean.DataB
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                // A failed page is not counted, so a retry asks for the same page again.
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
