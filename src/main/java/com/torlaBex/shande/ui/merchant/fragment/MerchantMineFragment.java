@@ -138,6 +138,9 @@ public class MerchantMineFragment extends BaseFragment {
                 break;
             case R.id.tv_mine_info:
                 // Status "0" opens the auth form; every other status opens the basic info screen.
+                if (SP.getMerchantInfo() == null) {
+                    break;
+                }
                 if (SP.getMerchantInfo().getStatus().equals("0")) {
                     IntentManager.goAuthInfoActivity(context);
                 } else {
@@ -184,7 +187,7 @@ public class MerchantMineFragment extends BaseFragment {
                 break;
             case R.id.tv_pay:
                 //判断绑定状态
-                if (!SP.getMerchantInfo().getStatus().equals("4")) {
+                if (SP.getMerchantInfo() == null || !SP.getMerchantInfo().getStatus().equals("4")) {
                     ToastUtils.showShort("请完成终端绑定后签约");
                     // Nothing follows the switch, so return has the same effect as break.
                     return;
@@ -268,13 +271,15 @@ public class MerchantMineFragment extends BaseFragment {
             @Override
             public void onLoginError(String desc, WbFaceError e) {
                 LogUtils.e("initSandFaceWillSdk", "onLoginError");
+                hideLoading();
+                TipsUtils.showError(context, "核身失败");
                 //登录失败信息回调
                 if (e != null) {
 
                     LogUtil.e("登录失败！" + "domain=" + e.getDomain() + " ;code= " + e.getCode() + " ;desc=" + e.getDesc() + ";reason=" + e.getReason());
 
                     // Parameter-domain errors are logged separately from the others. Both paths
-                    // only log, and the user sees no message here.
+                    // only log; the user sees the generic tip shown above.
                     if (e.getDomain().equals("WBFaceErrorDomainParams")) {
                         //参数错误
                         LogUtil.e("传入参数有误！" + e.getDesc());
