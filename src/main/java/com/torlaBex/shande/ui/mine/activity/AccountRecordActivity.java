@@ -179,14 +179,26 @@ public class AccountRecordActivity extends BaseRecyclerViewActivity<AccountRecor
     public void loadMoreCallBack() {
         super.loadMoreCallBack();
         HttpUtil.doPost(Constants.Url.getAccountRecordVoListByPage, new HttpRequestBody.AccountRecordBody(++page, pageSize, accountType), new HttpResponse<AccountRecordBean>(context, AccountRecordBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(AccountRecordBean bean) {
+                loaded = true;
                 List<AccountRecordBean.DataBean> data = bean.getData();
                 mAdapter.addData(data);
                 if (data.size() > 0) {
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
