@@ -192,8 +192,11 @@ public class BillManageActivity extends BaseRecyclerViewActivity<BillListBean.Da
         body.setPage(++page);
         body.setPageSize(pageSize);
         HttpUtil.doPost(Constants.Url.accountDrawBillList, body, new HttpResponse<BillListBean>(context, BillListBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(BillListBean bean) {
+                loaded = true;
                 List<BillListBean.DataBean> data = bean.getData();
                 mAdapter.addData(data);
                 // An empty page ends load-more. Any non-empty page allows another request.
@@ -201,6 +204,15 @@ public class BillManageActivity extends BaseRecyclerViewActivity<BillListBean.Da
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
