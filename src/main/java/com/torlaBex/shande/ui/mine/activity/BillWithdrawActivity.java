@@ -76,8 +76,9 @@ public class BillWithdrawActivity extends BaseTitleActivity {
             @Override
             public void onResult(PublishBankBean bean) {
                 PublishBankBean.DataBean data = bean.getData();
+                if (data == null || data.getBankCardNumber() == null) return;
                 String bankCardNumber = data.getBankCardNumber();
-                tvBank.setText(data.getBankName() + "(" + bankCardNumber.substring(bankCardNumber.length() - 4) + ")");
+                tvBank.setText(data.getBankName() + "(" + bankCardNumber.substring(Math.max(0, bankCardNumber.length() - 4)) + ")");
             }
         });
     }
