@@ -330,6 +330,14 @@ public class ChangePolicyActivity extends BaseTitleActivity {
             R.id.tv_standMoney2_change, R.id.tv_standNeedMoney2_change, R.id.tv_standMoney3_change, R.id.tv_standNeedMoney3_change, R.id.tv_serviceMoneyCost_change,
             R.id.tv_telFeeCost_change, R.id.tv_defaultDaiRate_change, R.id.tv_defaultJieRate_change, R.id.tv_defaultJieTop_change, R.id.tv_defaultZfbRate_change, R.id.tv_defaultCloudRate_change})
     public void onViewClicked(View view) {
+        if (data == null) {
+            return;
+        }
+        int id = view.getId();
+        if (limitBean == null && id != R.id.tv_platRateShare_change && id != R.id.tv_agentRateShare_change
+                && id != R.id.tv_standNeedMoney1_change && id != R.id.tv_standNeedMoney2_change && id != R.id.tv_standNeedMoney3_change) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_platRateShare_change:
                 //修改平台调价分润比
