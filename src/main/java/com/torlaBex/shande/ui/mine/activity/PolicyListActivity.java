@@ -271,8 +271,11 @@ public class PolicyListActivity extends BaseRecyclerViewActivity<PolicyListBean.
         // The pre-increment means the request asks for the page after the last one loaded. For
         // example, after page 1 it asks for 2.
         HttpUtil.doPost(Constants.Url.getAgentPolicyVoByPage, new HttpRequestBody.PageBody(++page, pageSize), new HttpResponse<PolicyListBean>(context, PolicyListBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(PolicyListBean bean) {
+                loaded = true;
                 List<PolicyListBean.DataBean> dataBeans = bean.getData();
                 mAdapter.addData(dataBeans);
                 // Only an empty page ends paging. With a page size of 10, a reply of 3 rows still
@@ -282,6 +285,17 @@ public class PolicyListActivity extends BaseRecyclerViewActivity<PolicyListBean.
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                // When no page arrived, step the counter back so the next attempt asks for the
+                // same page, and release the load-more footer.
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
