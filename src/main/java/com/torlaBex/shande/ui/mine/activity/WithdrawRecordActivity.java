@@ -87,9 +87,12 @@ public class WithdrawRecordActivity extends BaseRecyclerViewActivity<WithdrawRec
         // page is incremented before the request. After a refresh, load more sends page 2, then
         // page 3.
         HttpUtil.doPost(Constants.Url.accountDrawRecord, new HttpRequestBody.PageBody(++page,pageSize), new HttpResponse<WithdrawRecordBean>(context,WithdrawRecordBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(WithdrawRecordBean bean) {
                 List<WithdrawRecordBean.DataBean> data = bean.getData();
+                loaded = true;
                 mAdapter.addData(data);
                 // Only an empty page ends paging. A non-empty page shorter than pageSize still
                 // allows another load.
@@ -97,6 +100,15 @@ public class WithdrawRecordActivity extends BaseRecyclerViewActivity<WithdrawRec
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
