@@ -277,6 +277,7 @@ public class MineFragment extends BaseFragment implements SuperTextView.OnSuperT
             // status "4". Any other pair shows the toast. For example, isReal "1" with status "2"
             // shows "已认证".
             case R.id.tv_real_name:
+                if (agentVo == null) break;
                 String agentStatus = agentVo.getAgentStatus();
                 String isReal = agentVo.getIsReal();
                 if (isReal.equals("0") && agentStatus.equals("2")){
