@@ -144,6 +144,7 @@ public class PublishWithdrawFragment extends BaseRefreshFragment<BillListBean.Da
             @Override
             public void onResult(BillListBean response) {
                 List<BillListBean.DataBean> data = response.getData();
+                index = -1;
                 mAdapter.setNewData(data);
             }
 
@@ -165,8 +166,11 @@ public class PublishWithdrawFragment extends BaseRefreshFragment<BillListBean.Da
         body.setCheckStatus(1);
         body.setWriteOffStatus(0);
         HttpUtil.doPost(Constants.Url.accountDrawBillList, body, new HttpResponse<BillListBean>(context, BillListBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(BillListBean response) {
+                loaded = true;
                 List<BillListBean.DataBean> data = response.getData();
                 mAdapter.addData(data);
                 // An empty page marks the end, so no more load requests follow.
@@ -174,6 +178,15 @@ public class PublishWithdrawFragment extends BaseRefreshFragment<BillListBean.Da
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
