@@ -121,8 +121,11 @@ public class SharePosterFragment extends BaseRefreshFragment<PostListBean.DataBe
     public void loadMoreCallBack() {
         super.loadMoreCallBack();
         HttpUtil.doPost(Constants.Url.getPosterVoListByPosterType, new HttpRequestBody.PosterTypeIdBody(++page, pageSize, typeId), new HttpResponse<PostListBean>(context, PostListBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(PostListBean response) {
+                loaded = true;
                 List<PostListBean.DataBean> data = response.getData();
                 mAdapter.addData(data);
                 // An empty page ends loading, so no further requests are made for this type.
@@ -130,6 +133,16 @@ public class SharePosterFragment extends BaseRefreshFragment<PostListBean.DataBe
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                // A request that ends without a result rolls the page back so it is asked for again.
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
