@@ -93,8 +93,10 @@ public abstract class HttpResponse<T> implements OnHttpResponseListener<T> {
     @Override
     public void onFailure(String errorMsg) {
         LogUtils.e(errorMsg);
-        // Unlike onError and forceAnswer, this needs a non-null context.
-        TipsUtils.showError(context, context.getResources().getString(R.string.new_work_error));
+        // Like onError and forceAnswer, the tip is skipped when context is null.
+        if (context != null) {
+            TipsUtils.showError(context, context.getResources().getString(R.string.new_work_error));
+        }
     }
 
     @Override
