@@ -164,9 +164,9 @@ public class PickerViewUtils {
                 OptionsPickerView pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                        // Any exception in the lookups is printed and the selection is dropped
-                        // without a message. For example, when a second-level entry has an empty
-                        // sonList, get(options3) throws.
+                        // Any exception in the lookups is printed, a toast is shown and the
+                        // selection is dropped. For example, when a second-level entry has an
+                        // empty sonList, get(options3) throws.
                         try {
                             RegionBean.DataBean dataBean = shownList.get(options1);
                             RegionBean.DataBean.SonListBeanX sonBean = shownList.get(options1).getSonList().get(options2);
@@ -186,6 +186,7 @@ public class PickerViewUtils {
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            ToastUtils.showShort("数据有误，请重新选择");
                         }
                     }
                 })
