@@ -64,6 +64,7 @@ public abstract class ChangePolicyDialog extends BaseDialog {
         etContent.setText(content);
 
         tvAll.setSelected(true);
+        tvAdd.setSelected(false);
     }
 
     @Override
