@@ -66,6 +66,9 @@ public abstract class ChooseServiceMoneyDialog extends BaseDialog {
 
         findViewById(R.id.tv_sure).setOnClickListener(v -> {
             // Passes the item at the chosen position, then closes the dialog.
+            if (index < 0) {
+                return;
+            }
             clickSure(mAdapter.getData().get(index));
             dismiss();
         });
