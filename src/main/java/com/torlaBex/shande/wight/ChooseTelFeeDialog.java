@@ -61,6 +61,9 @@ public abstract class ChooseTelFeeDialog extends BaseDialog {
 
         findViewById(R.id.tv_sure).setOnClickListener(v -> {
             // Returns the item at index to the caller, then dismisses.
+            if (index < 0) {
+                return;
+            }
             clickSure(mAdapter.getData().get(index));
             dismiss();
         });
