@@ -63,6 +63,9 @@ public abstract class ChooseToPlanDialog extends BaseDialog {
 
         findViewById(R.id.tv_sure).setOnClickListener(v -> {
             // Hands the chosen MyPlanBean.DataBean to clickSure, then closes the dialog.
+            if (index < 0) {
+                return;
+            }
             clickSure(mAdapter.getData().get(index));
             dismiss();
         });
