@@ -63,6 +63,10 @@ public class QuestionView extends LinearLayout {
             post(new Runnable() {
                 @Override
                 public void run() {
+                    removeAllViews();
+                    if (mDatas == null) {
+                        return;
+                    }
                     LinearLayout.LayoutParams lp = new LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
