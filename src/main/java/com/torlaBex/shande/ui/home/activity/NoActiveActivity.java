@@ -192,14 +192,26 @@ public class NoActiveActivity extends BaseRecyclerViewActivity<NoActiveBean.Data
         body.setNotActivateStatus(status);
 
         HttpUtil.doPost(Constants.Url.getTermNotActivateVoListByPage, body, new HttpResponse<NoActiveBean>(context, NoActiveBean.class) {
+            private boolean loaded;
+
             @Override
             public void onResult(NoActiveBean result) {
+                loaded = true;
                 List<NoActiveBean.DataBean> data = result.getData();
                 mAdapter.addData(data);
                 if (data.size() > 0) {
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                if (!loaded) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             }
         });
