@@ -228,6 +228,7 @@ public class WithdrawRewardsActivity extends BaseTitleActivity {
                             etShareMoney.setText(data.getShareMoney());
                             etShareScale.setText(data.getShareScale());
                         } else {
+                            agentId = null;
                             llLayout.setVisibility(View.GONE);
                         }
                     }
