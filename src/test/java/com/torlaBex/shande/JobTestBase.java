@@ -101,6 +101,10 @@ public abstract class JobTestBase {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // PictureSelector's toast drops the text it showed last if repeated within a second.
+        java.lang.reflect.Field lastText = com.luck.picture.lib.utils.ToastUtils.class.getDeclaredField("mLastText");
+        lastText.setAccessible(true);
+        lastText.set(null, null);
         // blankj's Utils and SPUtils outlive a test: point them at this test's app, logged out.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         SP.clearUserSharedPreferences();

@@ -187,6 +187,9 @@ public class AgentListJobsTest extends JobTestBase {
         click(root, R.id.tv_search);
         bodyOf("/agentDrawReturnMoneyList");
         until(() -> root.findViewById(R.id.ll_layout).getVisibility() == View.GONE);
+        click(root, R.id.tv_sure);
+        assertEquals("请先搜索再设置", toast());
+        assertFalse(requested("/agentDrawReturnMoneyUpdate"));
     }
 
     /** J16: direct agents page until an empty page, search by name, and a row opens the agent's details. */
@@ -219,15 +222,19 @@ public class AgentListJobsTest extends JobTestBase {
         assertEquals("50000.00", text(sheet, R.id.tv_teamTradeMoney));
     }
 
-    /** J17: all agents are asked with isChild 0, rows show the parent agent and open nothing. */
+    /** J17: all agents are asked with isChild 0, rows show the parent agent and open nothing; a failed page is offered again and asked for again. */
     @Test
     public void allAgentsListShowsParents() throws Exception {
         loginAgent("1");
-        route("/getAgentTypeTwoVoListByPage", 1, body -> body.contains("\"page\":1,") ? AGENTS : "[]");
+        routeEnvelopes("/getAgentTypeTwoVoListByPage", ok(AGENTS, 1), QUIET_ERROR, ok("[]", 1));
         AgentNotUnderListActivity list = start(AgentNotUnderListActivity.class);
         View root = root(list);
         assertEquals("{\"page\":1,\"pageSize\":10,\"isChild\":0,\"search\":\"\"}", bodyOf("/getAgentTypeTwoVoListByPage"));
         assertEquals("{\"page\":2,\"pageSize\":10,\"isChild\":0,\"search\":\"\"}", bodyOf("/getAgentTypeTwoVoListByPage"));
+        until(() -> shows(root, "加载失败，请点我重试"));
+        clickText(root, "加载失败，请点我重试");
+        assertEquals("{\"page\":2,\"pageSize\":10,\"isChild\":0,\"search\":\"\"}", bodyOf("/getAgentTypeTwoVoListByPage"));
+        until(() -> shows(root, "没有更多数据了"));
         until(() -> "搜索到1个代理商".equals(text(root, R.id.tv_count)));
         assertEquals("总部", text(root, R.id.tv_parent_agent));
         tapRow(root, "张三代理");

@@ -206,12 +206,13 @@ public class MerchantOnboardJobsTest extends JobTestBase {
         nextOpening(sign, TerminalBindActivity.class);
     }
 
-    /** J66: the SN is searched first ("请先搜索终端", TE); a terminal with no identity check is bound by its termId. */
+    /** J66: the SN is searched first ("请先搜索终端", TE), also after a failed search; a terminal with no identity check is bound by its termId. */
     @Test
     public void merchantBindsOwnTerminal() throws Exception {
         loginMerchant("3");
-        route("confirmMerchantTermH5", "{\"termId\":\"T9\",\"termSerialNo\":\"SN0001\",\"checkSelfType\":\"1\",\"type\":\"传统POS\","
-                + "\"brandName\":\"杉德\",\"modelName\":\"P1\",\"daiRate\":\"0.60\"}");
+        String found = ok("{\"termId\":\"T9\",\"termSerialNo\":\"SN0001\",\"checkSelfType\":\"1\",\"type\":\"传统POS\","
+                + "\"brandName\":\"杉德\",\"modelName\":\"P1\",\"daiRate\":\"0.60\"}", 0);
+        routeEnvelopes("confirmMerchantTermH5", found, QUIET_ERROR, found);
         route("updateMerchantTermBindH5", "null");
         TerminalBindActivity bind = start(TerminalBindActivity.class);
         View root = bind.getWindow().getDecorView();
@@ -229,6 +230,17 @@ public class MerchantOnboardJobsTest extends JobTestBase {
         assertEquals("杉德-P1", text(root, R.id.tv_modelName));
         assertEquals("0.60", text(root, R.id.tv_daiRate));
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_layout).getVisibility());
+
+        type(root, R.id.et_search, "SN0002");
+        click(root, R.id.tv_search);
+        requestTo("confirmMerchantTermH5");
+        awaitLoaded();
+        click(root, R.id.tv_sure);
+        assertEquals("请先搜索终端", toast());
+        type(root, R.id.et_search, "SN0001");
+        click(root, R.id.tv_search);
+        requestTo("confirmMerchantTermH5");
+        await(() -> root.findViewById(R.id.tv_sure).isSelected());
 
         click(root, R.id.tv_sure);
         JsonObject body = json(requestTo("updateMerchantTermBindH5"));

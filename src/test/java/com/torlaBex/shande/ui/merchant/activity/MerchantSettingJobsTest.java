@@ -78,6 +78,17 @@ public class MerchantSettingJobsTest extends JobTestBase {
         assertTrue(change.isFinishing());
     }
 
+    /** J76: a stored manual type is the selection, so saving it unchanged is refused too. */
+    @Test
+    public void unchangedManualSettleTypeIsRefused() {
+        saveMerchant("{\"merchantId\":\"20001\",\"status\":\"4\",\"settleType\":\"1\"}");
+        View root = root(start(ChangeSettleTypeActivity.class));
+        assertTrue(root.findViewById(R.id.ll_hand).isSelected());
+        click(root, R.id.tv_save);
+        assertEquals("请修改结算方式", toast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof SettleTypeDialog);
+    }
+
     /** J77: the merchant's password change (type 1, phone locked) sends the code, refuses differing passwords, then saves and logs out. */
     @Test
     public void merchantChangesPassword() throws Exception {

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.InputType;
 import android.view.View;
+import android.widget.EditText;
 
 import com.simple.library.utils.SP;
 import com.torlaBex.shande.JobTestBase;
@@ -102,6 +104,15 @@ public class MerchantLoginJobsTest extends JobTestBase {
         next("loginTelMerchant", "{\"phone\":\"13900000002\",\"code\":\"246810\"}");
         awaitToast("登录成功");
         assertLoggedIn(login);
+    }
+
+    /** J04: switching back to password login masks the field again. */
+    @Test
+    public void passwordIsMaskedAfterCodeLogin() {
+        click(merchantLogin, R.id.tv_change);
+        click(merchantLogin, R.id.tv_change);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                ((EditText) merchantLogin.findViewById(R.id.et_pwd)).getInputType());
     }
 
     /** J05: merchant registration checks the password, then registers and logs in. */

@@ -12,7 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.torlaBex.shande.JobTestBase;
+import com.simple.library.utils.GsonUtils;
 import com.torlaBex.shande.R;
+import com.torlaBex.shande.bean.AddAgentPolicyBody;
+import com.torlaBex.shande.bean.ProductLimitBean;
+import com.torlaBex.shande.utils.IntentManager;
 import com.torlaBex.shande.utils.StaticConstant;
 
 import org.junit.Before;
@@ -156,6 +160,24 @@ public class AddPolicyJobsTest extends JobTestBase {
         for (Activity step : new Activity[]{one, two, three, four, five}) {
             assertTrue(step.getClass().getSimpleName(), step.isFinishing());
         }
+    }
+
+    /** J37 step 4: a product without stand money hides the tiers and asks none of them. */
+    @Test
+    public void stepFourSkipsStandTiersTheProductLacks() throws Exception {
+        StaticConstant.policyBody = new AddAgentPolicyBody();
+        ProductLimitBean.DataBean limit = GsonUtils.createGson().fromJson(
+                PRODUCT_LIMIT.replace("\"standMoneyType\":\"1\"", "\"standMoneyType\":\"0\""), ProductLimitBean.DataBean.class);
+        AddPolicyFourActivity four = open(AddPolicyFourActivity.class, from -> IntentManager.goAddPolicyFourActivity(from, limit));
+        assertEquals(View.GONE, root(four).findViewById(R.id.ll_standMoney).getVisibility());
+        type(root(four), R.id.et_fakeActivityMoney, "10000");
+        type(root(four), R.id.et_fakeActivityDay, "90");
+        type(root(four), R.id.et_fakeActivityCutMoney, "99");
+        type(root(four), R.id.et_highReturnDai, "0.1");
+        type(root(four), R.id.et_highReturnServiceMoney, "1");
+        click(root(four), R.id.tv_next);
+        next(four, AddPolicyFiveActivity.class);
+        assertEquals("0", StaticConstant.policyBody.getStandMoneyType());
     }
 
     private static String policyLimit(String highDai, String highService, String stand) {
