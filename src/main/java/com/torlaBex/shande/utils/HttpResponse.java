@@ -37,7 +37,7 @@ public abstract class HttpResponse<T> implements OnHttpResponseListener<T> {
     public void success(String result) {
         LogUtils.json(LogUtils.E, result);
         // A parse error or an exception thrown inside onResult is turned into onFailure. With a
-        // null dataClass the same call runs without that guard.
+        // null dataClass the body is handed on unparsed, without that guard.
         if (dataClass != null) {
             try {
                 onResult(GsonUtils.createGson().fromJson(result, (Type) dataClass));
@@ -46,7 +46,7 @@ public abstract class HttpResponse<T> implements OnHttpResponseListener<T> {
                 onFailure(e.toString());
             }
         } else {
-            onResult(GsonUtils.createGson().fromJson(result, (Type) dataClass));
+            onResult((T) result);
         }
     }
 

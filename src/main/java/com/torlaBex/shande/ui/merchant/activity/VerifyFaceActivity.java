@@ -170,7 +170,8 @@ public class VerifyFaceActivity extends AppCompatActivity {
         faceVerifyReflect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openCloudFaceService(openApiSign);
+                progressDlg.show();
+                getSign(AppHandler.DATA_MODE_GRADE_FACEID);
             }
         });
     }

@@ -70,6 +70,9 @@ public class PrivateWithdrawFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (data == null) {
+                    return;
+                }
                 //手续费
                 String fee = BigDecimalUtils.add(BigDecimalUtils.mul(s.toString(), BigDecimalUtils.div(data.getShareDrawScale(), "100", 10), 10), data.getShareDrawMoney(), 2);
                 tvCharge.setText("手续费：" + "¥" + fee);
@@ -96,6 +99,7 @@ public class PrivateWithdrawFragment extends BaseFragment {
             public void onResult(AccountBean response) {
                 AccountBean.DataBean data = response.getData();
                 money = data.getShareMoney();
+                tvBalanceMoney.setText("当前分润余额" + money + "元");
             }
         });
     }
@@ -128,7 +132,6 @@ public class PrivateWithdrawFragment extends BaseFragment {
                 // sure() read later.
                 data = response.getData();
                 tvCharge.setText("手续费：" + "¥" + data.getShareDrawMoney());
-                tvBalanceMoney.setText("当前分润余额" + money + "元");
                 tvWarning.setText("1.余额可提现到绑定的银行卡；\n" +
                         "2.提现收取" + data.getShareDrawScale() + "%+" + data.getShareDrawMoney() + "元/笔手续费。\n" +
                         "3.已结算收益满" + data.getShareDrawLimit() + "元即可提现。");
@@ -161,6 +164,10 @@ public class PrivateWithdrawFragment extends BaseFragment {
         String money = etMoney.getText().toString().trim();
         if (TextUtils.isEmpty(money)) {
             ToastUtils.showShort("请输入提现金额");
+            return;
+        }
+        if (data == null) {
+            ToastUtils.showShort("获取数据失败，请退出后重试");
             return;
         }
         // Stops submission when compare reports the minimum against the typed amount, shown as

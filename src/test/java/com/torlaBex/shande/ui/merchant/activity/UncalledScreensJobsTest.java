@@ -3,7 +3,10 @@ package com.torlaBex.shande.ui.merchant.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.ProgressDialog;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -16,6 +19,7 @@ import com.torlaBex.shande.utils.IntentManager;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -82,7 +86,7 @@ public class UncalledScreensJobsTest extends JobTestBase {
         assertEquals(1, search.get("page").getAsInt());
     }
 
-    /** J83: the willingness face demo: the button goes to the Tencent SDK (stand-in) with no faceId, so its login fails on the parameters; getFaceId checks the name and ID number first. */
+    /** J83: the willingness face demo: the button first asks for a sign under the loading dialog; the sign stand-in refuses, so the loading ends and the SDK is not started; getFaceId checks the name and ID number first. */
     @Test
     public void verifyFaceDemo() throws Exception {
         CheckMerSelfBean.DataBean data = new CheckMerSelfBean.DataBean();
@@ -91,7 +95,9 @@ public class UncalledScreensJobsTest extends JobTestBase {
         View root = face.getWindow().getDecorView();
         assertEquals("Will-v2.0.0,Face-v5.0.0", text(root, R.id.sit_env_logo));
         click(root, R.id.faceVerifyLight);
-        awaitToast("传入参数有误！faceId为空");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        awaitLoaded();
+        assertNull(toast());
 
         face.getFaceId("data_mode_grade");
         assertEquals("用户姓名不能为空", toast());

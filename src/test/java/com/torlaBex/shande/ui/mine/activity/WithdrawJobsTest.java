@@ -19,6 +19,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 /** WithdrawActivity's two pages post at the same time, so replies go by path here. */
 public class WithdrawJobsTest extends JobTestBase {
 
@@ -83,6 +86,33 @@ public class WithdrawJobsTest extends JobTestBase {
         assertEquals("请选择提现银行卡", toast());
         click(page, R.id.tv_bank);
         assertEquals("请先绑定银行卡", toast());
+        assertTrue(bodies("addAccountDraw").isEmpty());
+    }
+
+    /** J56 replies in either order: a balance after the fee rule still shows; with no fee rule, typing keeps working and 确定 sends nothing. */
+    @Test
+    public void personalWithdrawalWaitsForItsSettings() throws Exception {
+        serve("getPrivateAgentBankCardVoList", CARDS);
+        CountDownLatch ruleShown = new CountDownLatch(1);
+        route("getAccountVo", body -> {
+            try {
+                ruleShown.await(30, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return "{\"shareMoney\":\"1000.00\"}";
+        });
+        View page = fragmentView(start(WithdrawActivity.class), PrivateWithdrawFragment.class);
+        await(() -> text(page, R.id.tv_warning).length() > 0);
+        ruleShown.countDown();
+        await(() -> text(page, R.id.tv_balance_money).equals("当前分润余额1000.00元"));
+
+        routeEnvelopes("getDrawServiceMoney", "{\"code\":\"1\",\"msg\":\"系统繁忙\",\"data\":null}");
+        View second = fragmentView(start(WithdrawActivity.class), PrivateWithdrawFragment.class);
+        awaitToast("系统繁忙");
+        type(second, R.id.et_money, "100");
+        click(second, R.id.tv_sure);
+        assertEquals("获取数据失败，请退出后重试", toast());
         assertTrue(bodies("addAccountDraw").isEmpty());
     }
 
